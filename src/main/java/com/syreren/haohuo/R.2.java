@@ -1,0 +1,4 @@
+package com.syreren.haohuo;
+
+public final class R {
+}

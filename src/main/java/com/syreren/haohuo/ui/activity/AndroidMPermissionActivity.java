@@ -1,0 +1,231 @@
+package com.syreren.haohuo.ui.activity;
+
+import android.annotation.TargetApi;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.support.v4.content.LocalBroadcastManager;
+import android.text.TextUtils;
+
+import com.syreren.haohuo.R;
+import com.syreren.haohuo.ui.view.CustomToast;
+import com.syreren.haohuo.ui.view.DialogBuilders;
+import com.syreren.haohuo.util.FileLogger;
+import com.syreren.haohuo.util.PermissionUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class AndroidMPermissionActivity extends BaseActivity {
+    boolean callBack;
+    int requestCode;
+    Dialog rationaleDialog = null;
+    String[] permissions;
+    boolean pendingFlag;
+    boolean returnedFromSettings = false;
+
+    @Override
+    @TargetApi(23)
+    protected void setupViews() {
+        // setStatusBarColor exists only from API 21.
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(getResources().getColor(R.color.black));
+        }
+        // Extras: the permissions to request, whether to report by broadcast, and a code echoed
+        // back in that broadcast.
+        permissions = getIntent().getStringArrayExtra("permissions");
+        callBack = getIntent().getBooleanExtra("callBack", false);
+        requestCode = getIntent().getIntExtra("code", 0);
+        // When checkNeverAskAgain reports true, the system request is skipped. The revoke-hint
+        // screen is tried first, with the in-app rationale dialog as the fallback.
+        if (PermissionUtils.checkNeverAskAgain(this, permissions)) {
+            FileLogger.logDebug("AndroidMPermissionActivity", "hasNotShowRequestPermissionRationale");
+            if (!launchRevokeHint(permissions)) {
+                rationaleDialog = showRationaleDialog(permissions);
+                rationaleDialog.show();
+            }
+        } else {
+            // Request code 1 is the only one onRequestPermissionsResult handles.
+            requestPermissions(permissions, 1);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reached after either rationale path: a closed rationale dialog, or an OK result from the
+        // revoke-hint screen. Grants are checked again because the user may have changed them
+        // meanwhile.
+        if ((rationaleDialog != null && !rationaleDialog.isShowing()) || returnedFromSettings) {
+            finishWithResult(PermissionUtils.allGranted((Context) this, permissions));
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    @TargetApi(23)
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        if (1 == i) {
+            PermissionUtils.checkNeverAskAgain(getApplicationContext(), strArr);
+            finishWithResult(PermissionUtils.verifyPermissions(iArr));
+        }
+        super.onRequestPermissionsResult(i, strArr, iArr);
+    }
+
+    private void finishWithResult(boolean z) {
+        // With callBack set, the outcome goes only to the local broadcast, under the keys "sucess"
+        // and "code" exactly as written. Otherwise a toast tells the user.
+        if (callBack) {
+            Intent intent = new Intent("security_result_action");
+            intent.putExtra("sucess", z);
+            intent.putExtra("code", requestCode);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
+        } else if (z) {
+            CustomToast.makeText(this, "权限设置成功，请重新执行前面的操作", 1).show();
+        } else {
+            CustomToast.makeText(this, "权限设置失败", 1).show();
+        }
+        finish();
+    }
+
+    private Dialog showRationaleDialog(String[] strArr) {
+        AlertDialog.Builder createDialogBuilder = DialogBuilders.createDialogBuilder(this);
+        createDialogBuilder.setTitle(R.string.title_request_permission).setMessage(buildMessage()).setPositiveButton(R.string.label_button_ok, new MPermissionDialogClickListener(this));
+        Dialog create = createDialogBuilder.create();
+        create.setOnDismissListener(new FinishOnDismissListener(this));
+        return create;
+    }
+
+    @TargetApi(23)
+    private boolean launchRevokeHint(String[] strArr) {
+        boolean z = false;
+        Intent intent = new Intent("lenovo.security.action.SHOW_REVOKE_PERMISSIONS_HINT");
+        intent.putExtra("lenovo.extra.REQUEST_PERMISSIONS_NAMES", strArr);
+        if (getPackageManager().resolveActivity(intent, 0) != null) {
+            try {
+                startActivityForResult(intent, 1234, null);
+                z = true;
+            } catch (Exception e) {
+            }
+        }
+        return z;
+    }
+
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // RESULT_OK (-1) leaves the grant check to onResume. Any other result closes the screen
+        // without reporting anything.
+        if (i == 1234) {
+            if (-1 == i2) {
+                this.returnedFromSettings = true;
+            } else {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    protected String getReferer() {
+        return null;
+    }
+
+    @Override
+    protected String getPageName() {
+        return null;
+    }
+
+    private String buildMessage() {
+        StringBuilder stringBuilder = new StringBuilder();
+        // Keying by label merges permissions that share one, such as fine and coarse location,
+        // into a single entry. Unlabelled permissions are skipped, and HashMap order is
+        // unspecified.
+        Map hashMap = new HashMap();
+        for (int i = 0; i <= permissions.length - 1; i++) {
+            if (!TextUtils.isEmpty(getPermissionLabel(permissions[i]))) {
+                hashMap.put(getPermissionLabel(permissions[i]), getPermissionDescription(permissions[i]));
+            }
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            stringBuilder.append((String) entry.getKey());
+            stringBuilder.append("\n");
+            stringBuilder.append((String) entry.getValue());
+            stringBuilder.append("\n\n");
+        }
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Unknown permissions map to an empty string, which buildMessage treats as having no label.
+     */
+    private String getPermissionLabel(String str) {
+        String str2 = "";
+        if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
+            return getString(R.string.permission_external_read_write_arg);
+        }
+        if ("android.permission.GET_ACCOUNTS".equals(str)) {
+            return getString(R.string.permission_query_account_arg);
+        }
+        if ("android.permission.ACCESS_FINE_LOCATION".equals(str) || "android.permission.ACCESS_COARSE_LOCATION".equals(str)) {
+            return getString(R.string.permission_get_location_arg);
+        }
+        if ("android.permission.READ_SMS".equals(str) || "android.permission.RECEIVE_SMS".equals(str) || "android.permission.SEND_SMS".equals(str)) {
+            return getString(R.string.permission_read_phone_arg);
+        }
+        if ("android.permission.CAMERA".equals(str)) {
+            return getString(R.string.permission_camera_arg);
+        }
+        return str2;
+    }
+
+    private String getPermissionDescription(String str) {
+        String str2 = "";
+        if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
+            return getString(R.string.permission_external_read_write_desc);
+        }
+        if ("android.permission.GET_ACCOUNTS".equals(str)) {
+            return getString(R.string.permission_query_account_desc);
+        }
+        if ("android.permission.ACCESS_FINE_LOCATION".equals(str) || "android.permission.ACCESS_COARSE_LOCATION".equals(str)) {
+            return getString(R.string.permission_get_location_desc);
+        }
+        if ("android.permission.READ_SMS".equals(str) || "android.permission.RECEIVE_SMS".equals(str) || "android.permission.SEND_SMS".equals(str)) {
+            return getString(R.string.permission_read_phone_desc);
+        }
+        if ("android.permission.CAMERA".equals(str)) {
+            return getString(R.string.permission_camera_desc);
+        }
+        return str2;
+    }
+
+    /**
+     * API 9 and up open the app details screen by package URI. Older versions use the legacy
+     * settings activity, whose extra key is "pkg" on API 8 and the longer name below that.
+     */
+    static void openAppSettings(Context context, String str) {
+        Intent intent = new Intent();
+        if (Build.VERSION.SDK_INT >= 9) {
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", str, null));
+        } else {
+            String str2 = "com.android.settings.ApplicationPkgName";
+            if (Build.VERSION.SDK_INT == 8) {
+                str2 = "pkg";
+            }
+            intent.setAction("android.intent.action.VIEW");
+            intent.setFlags(268435456);
+            intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
+            intent.putExtra(str2, str);
+        }
+        context.startActivity(intent);
+    }
+}

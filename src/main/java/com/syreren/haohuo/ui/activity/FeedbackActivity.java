@@ -1,0 +1,110 @@
+package com.syreren.haohuo.ui.activity;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.syreren.haohuo.R;
+import com.syreren.haohuo.intent.IntentActions;
+import com.syreren.haohuo.update.DataRequester;
+import com.syreren.haohuo.ui.util.ToastHelper;
+import com.syreren.haohuo.ui.view.HeaderViewCommon;
+import com.syreren.haohuo.util.NetworkUtils;
+import com.lenovo.leos.ams.FeedbackRequest;
+import com.lenovo.leos.ams.FeedbackRequest.FeedbackResponse;
+
+public class FeedbackActivity extends BaseActivity implements View.OnClickListener {
+    private static final String TAG = FeedbackActivity.class.getSimpleName();
+    private String lastContact;
+    private String lastContent;
+    private String pageUrl = IntentActions.feedbackUrl();
+    private View submitButton;
+    boolean submitting;
+    EditText contentInput;
+    private EditText contactInput;
+
+    @Override
+    protected String getPageName() {
+        return "Feedback";
+    }
+
+    @Override
+    protected String getReferer() {
+        return this.pageUrl;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == this.submitButton.getId()) {
+            submitFeedback();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Hide the soft keyboard whenever the screen is paused.
+        hideKeyboard(this.contentInput);
+    }
+
+    // Package-level access to hideKeyboard for helper classes.
+    static void hideKeyboardOf(FeedbackActivity activity, View view) {
+        activity.hideKeyboard(view);
+    }
+
+    private void hideKeyboard(View view) {
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        // Only asks to hide when the input method is active.
+        if (inputMethodManager.isActive()) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    protected void setupViews() {
+        setContentView(R.layout.activity_feedback);
+        this.contentInput = (EditText) findViewById(R.id.feedbackContent);
+        this.contactInput = (EditText) findViewById(R.id.feedbackContact);
+        this.submitButton = findViewById(R.id.feedbackSubmit);
+        this.submitButton.setOnClickListener(this);
+        HeaderViewCommon headerViewCommon = (HeaderViewCommon) findViewById(R.id.header);
+        headerViewCommon.setHeaderText(R.string.label_settings_feedback_title);
+        headerViewCommon.setOnBackClickListener(new FeedbackFinishCallback(this));
+    }
+
+    private void submitFeedback() {
+        // Only the content is required: empty or whitespace-only content is rejected before any
+        // request, while contact may be empty.
+        String trim = this.contentInput.getText().toString().trim();
+        if (TextUtils.isEmpty(trim)) {
+            ToastHelper.showResToast(this, R.string.toast_feedback_check);
+            return;
+        }
+        // Html.fromHtml reduces markup and entities to plain text, e.g. "a &amp; b" becomes "a &
+        // b".
+        sendFeedback(Html.fromHtml(trim).toString(), Html.fromHtml(this.contactInput.getText().toString().trim()).toString());
+    }
+
+    private void sendFeedback(String str, String str2) {
+        // One request at a time. The flag is set before posting and never reset in this class.
+        if (this.submitting) {
+            ToastHelper.showResToast(this, R.string.toast_feedback_wait);
+        } else if (NetworkUtils.isNetworkAvailable(this)) {
+            // An exact repeat of the last sent pair only gets the done toast. The last values are
+            // stored before the post, whatever its outcome.
+            if (TextUtils.equals(this.lastContent, str) && TextUtils.equals(this.lastContact, str2)) {
+                ToastHelper.showResToast(this, R.string.toast_feedback_done);
+                return;
+            }
+            this.lastContent = str;
+            this.lastContact = str2;
+            ToastHelper.showResToast(this, R.string.toast_feedback_request);
+            this.submitting = true;
+            DataRequester.postData2(0L, new FeedbackRequest(str, str2), new FeedbackResponse(), new FeedbackResponseListener(this));
+        } else {
+            ToastHelper.showResToast(this, R.string.toast_feedback_offline);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.syreren.haohuo.ui.group.adapter.holder;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.syreren.haohuo.R;
+import com.syreren.haohuo.core.AppState;
+import com.syreren.haohuo.image.ImageDisplayer;
+import com.syreren.haohuo.image.ImageUtil;
+import com.syreren.haohuo.model.OrderInfo;
+import com.syreren.haohuo.ui.group.banner.ShopItemBlock;
+import com.syreren.haohuo.ui.group.banner.ShopItemHolder;
+
+/**
+ * Row for a single goods entry: image, title, subtitle and price.
+ */
+public class GoodsViewHolder extends BaseLineViewHolder {
+
+
+    private ImageView imageView;
+    private TextView titleView, subtitleView, priceView;
+
+
+    ShopItemHolder item;
+    OrderInfo goods;
+
+
+    private String imageUrl;
+    private boolean imageLoaded;
+
+
+
+    public int getLayoutId() {
+        return R.layout.order_item;
+    }
+
+
+    public void bindViews(View view) {
+        // rootView is used here instead of view. This works because inflate2 assigns rootView
+        // before calling bindViews.
+        imageView = (ImageView) rootView.findViewById(R.id.goods_image);
+        titleView = (TextView) rootView.findViewById(R.id.goods_title);
+        subtitleView = (TextView) rootView.findViewById(R.id.goods_subtitle);
+        priceView = (TextView) rootView.findViewById(R.id.goods_price);
+    }
+
+
+    @SuppressWarnings("ResourceType")
+    public void bindData(Object data) {
+        if (data instanceof ShopItemBlock) {
+            ShopItemBlock block = (ShopItemBlock) data;
+            // Kept in fields so GoodsClickListener reads the goods of the latest bind at click
+            // time.
+            item = block.getShopItem();
+
+            goods = item.getShopItem();
+            rootView.setOnClickListener(new GoodsClickListener(this));
+            // The fields are rendered as HTML, so markup in them is shown as formatted text.
+            titleView.setText(Html.fromHtml(goods.getImage()));
+            subtitleView.setText(Html.fromHtml(goods.getSize()));
+            priceView.setText(Html.fromHtml(goods.getModel()));
+            imageLoaded = false;
+            imageUrl = goods.getCategory().link;
+
+            switch (2) {
+                case 1:
+                    if (AppState.isEnabled() && !TextUtils.isEmpty(imageUrl)) {
+                        imageView.setTag(imageUrl);
+                        Drawable drawable = ImageUtil.getCachedDrawable(imageUrl);
+                        if (drawable == null) {
+                            imageView.setImageResource(R.drawable.icon_default_thumbnail);
+                            imageLoaded = true;
+                        } else {
+                            imageView.setImageDrawable(drawable);
+                        }
+                    } else {
+                        imageView.setTag("");
+                        imageView.setImageResource(R.drawable.icon_default_thumbnail);
+                    }
+                    break;
+                case 2:
+                    ImageDisplayer.displayWithAltPlaceholder(imageView, imageUrl);
+                    break;
+            }
+        }
+
+    }
+
+
+    @SuppressWarnings("ResourceType")
+    @Override
+    public void onIdle() {
+        switch (2) {
+            case 1:
+                if (AppState.isEnabled() && imageLoaded && !TextUtils.isEmpty(imageUrl)) {
+                    ImageUtil.showImage(imageView, imageUrl, 0);
+                }
+                break;
+        }
+    }
+
+
+}

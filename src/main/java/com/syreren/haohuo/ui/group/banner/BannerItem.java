@@ -1,0 +1,79 @@
+package com.syreren.haohuo.ui.group.banner;
+
+import android.content.Context;
+
+import com.syreren.haohuo.model.GoodsInfo;
+import com.syreren.haohuo.model.VisitInfo;
+import com.syreren.haohuo.update.VisitReporter;
+import com.syreren.haohuo.util.FileLogger;
+
+/**
+ * Wraps one GoodsInfo as filled by BannerListBase.parseJson. The category is always set there, so
+ * the size and path getters can read it directly.
+ */
+public class BannerItem extends GroupItemBase {
+
+	private GoodsInfo banner;
+	private int position;
+	
+	public BannerItem(GoodsInfo banner) {
+		this.banner = banner;
+	}
+
+	public String getImagePath() {
+		return banner.getCategory().imagePath;
+	}
+	
+	/**
+	 * These getters read the slots parseJson filled. getTitle returns JSON "targetUri",
+	 * getDescription "title", getTargetUri "desc", getBizId "target", and getBizInfo "bizinfo".
+	 */
+	public String getTitle() {
+		return banner.getImage();
+	}
+	
+	public int getBizId() {
+		return banner.getCount();
+	}
+	
+	public int getWidth() {
+		return banner.getCategory().width;
+	}
+	
+	public int getHeight() {
+		return banner.getCategory().height;
+	}
+	
+	public String getDescription() {
+		return banner.getLink();
+	}
+	
+	public String getTargetUri() {
+		return banner.getSubtitle();
+	}
+	
+	public String getBizInfo() {
+		return banner.getTitle();
+	}
+	
+	public void setPosition(int position) {
+		this.position = position;
+	}
+	
+	/**
+	 * imageUri carries the layoutFrom suffix only if setLayoutFrom ran before setImageUri.
+	 */
+	@Override
+	public void report(Context context) {
+		VisitInfo visitInfo = new VisitInfo(getBizInfo(), 
+												itemCount, 
+												position, 
+												getImageUri(), 
+												getDescription(),
+												getTrackId(),
+												"",
+												getTitle());
+		VisitReporter.reportVisit(context, visitInfo);
+		FileLogger.logDebug("Report", "Reporting Banner = " + getDescription());
+	}
+}

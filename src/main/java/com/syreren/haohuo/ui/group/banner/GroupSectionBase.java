@@ -1,0 +1,108 @@
+package com.syreren.haohuo.ui.group.banner;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Base for a section parsed from JSON. parseJson returns an empty string on success or an error
+ * code. The shown subclasses' createSections return null when there are too few items to show.
+ */
+public abstract class GroupSectionBase {
+	protected GroupSectionListener listener;
+	protected String moreUrl;
+	protected String title;
+	protected String subtitle;
+	protected String footer;
+	protected boolean expandable;
+	protected boolean hasMore;
+	protected int sectionIndex;
+	/**
+	 * The shown shop item sections use a positive value as the most blocks to build. Zero or less
+	 * means no cap.
+	 */
+	protected int layoutColumns;
+	protected int rowCount;
+	protected String header;
+	
+	public GroupSectionBase() {
+	}
+	
+	public void setHasMore(boolean hasMore) {
+		this.hasMore = hasMore;
+	}
+	
+	protected int maxCount;
+	
+	public void setMaxCount(int maxCount) {
+		this.maxCount = maxCount;
+	}
+	
+	public int getSectionIndex() {
+		return sectionIndex;
+	}
+
+	public void setSectionIndex(int index) {
+		this.sectionIndex = index;
+	}
+
+	public void setListener(GroupSectionListener listener) {
+		this.listener = listener;
+	}
+
+	public void setMoreUrl(String moreUrl) {
+		this.moreUrl = moreUrl;
+	}
+	
+	public String getTitle() {
+		return title;
+	}
+	
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public void setSubtitle(String subtitle) {
+		this.subtitle = subtitle;
+	}
+
+	public void setExpandable(boolean expandable) {
+		this.expandable = expandable;
+	}
+
+	public int getLayoutColumns() {
+		return layoutColumns;
+	}
+
+	public void setLayoutColumns(int layoutColumns) {
+		this.layoutColumns = layoutColumns;
+	}
+
+    /**
+     * Call only after parseJson, which fills the items this method reads.
+     */
+    public abstract List<GroupItemBase> createSections();
+	
+	public abstract String parseJson(JSONObject data) throws JSONException;
+	
+	public void setFooter(String footer) {
+		this.footer = footer;
+	}
+	
+	public int getRowCount() {
+		return rowCount;
+	}
+	
+	public void setRowCount(int rowCount) {
+		this.rowCount = rowCount;
+	}
+	
+	public String getHeader() {
+		return header;
+	}
+	
+	public void setHeader(String header) {
+		this.header = header;
+	}
+}

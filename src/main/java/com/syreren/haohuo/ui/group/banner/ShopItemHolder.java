@@ -1,0 +1,44 @@
+package com.syreren.haohuo.ui.group.banner;
+
+import com.syreren.haohuo.model.OrderInfo;
+
+/**
+ * The shown callers pass the section title as position, the item index as layoutFrom, and the
+ * section index as itemCount.
+ */
+public class ShopItemHolder {
+	
+	private OrderInfo shopItem;
+	private String position;
+	private int layoutFrom;
+	private int itemCount;
+	
+	public ShopItemHolder(OrderInfo shopItem, String position, int layoutFrom, int itemCount) {
+		this.shopItem = shopItem;
+		this.position = position;
+		this.layoutFrom = layoutFrom;
+		this.itemCount = itemCount;
+	}
+	
+	/**
+	 * Leaves shopItem null.
+	 */
+	public ShopItemHolder() {
+	}
+
+	public OrderInfo getShopItem() {
+		return shopItem;
+	}
+
+	public int getLayoutFrom() {
+		return layoutFrom;
+	}
+	
+	public String getPosition() {
+		return position;
+	}
+
+	public int getItemCount() {
+		return itemCount;
+	}
+}

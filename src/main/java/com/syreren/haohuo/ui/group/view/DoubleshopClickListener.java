@@ -1,0 +1,50 @@
+package com.syreren.haohuo.ui.group.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.syreren.haohuo.core.AppState;
+import com.syreren.haohuo.core.IntentRouter;
+import com.syreren.haohuo.core.Tracker;
+import com.syreren.haohuo.util.AnalyticsParams;
+
+class DoubleshopClickListener implements View.OnClickListener {
+
+    final DoubleshopItemView item;
+
+    DoubleshopClickListener(DoubleshopItemView item) {
+        this.item = item;
+    }
+
+    /**
+     * model and goods are read at click time from the last bind. This records event "cI", where
+     * the banner listeners record "cA".
+     */
+    public void onClick(View v) {
+        AnalyticsParams params = new AnalyticsParams();
+        
+        params.putExtra("cnt", item.goods.getBrand());
+        params.putExtra("pgn", AppState.getTargetUrl());
+        // This is null unless setRefer was called on the view.
+        params.putExtra("ref",item.refer);
+        params.putExtra("pos", String.valueOf(item.model.getPosition()));
+        params.putExtra("groupid", item.model.getGroupId());
+        // The same string of getCount() goes into the analytics and, as "goodsId", into the
+        // extras.
+        params.putExtra("goods_id",String.valueOf(item.goods.getCount()));
+        params.putExtra("biz_info",item.goods.getDescription());
+        params.putExtra("grouppos", String.valueOf(item.model.getGroupPos()));
+
+        Tracker.trackRecord("H", "cI", params);
+
+        Bundle extra = new Bundle();
+        extra.putString("goodsId", String.valueOf(item.goods.getCount()));
+        extra.putString("bizInfo", item.goods.getDescription());
+        
+        
+        // Opens the getBrand() target with getStock() and the extras bundle.
+        IntentRouter.openTarget(item.context, item.goods.getBrand(), item.goods.getStock(), extra);
+    }
+    
+    
+}

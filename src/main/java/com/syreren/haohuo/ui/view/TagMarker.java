@@ -1,0 +1,8 @@
+package com.syreren.haohuo.ui.view;
+
+/**
+ * Marker type with no methods.
+ */
+public interface TagMarker {
+
+}

@@ -1,0 +1,76 @@
+package com.syreren.haohuo.update;
+
+import com.syreren.haohuo.core.Tracker;
+import com.syreren.haohuo.util.FileLogger;
+import com.lenovo.leos.ams.base.AmsExpiredResponse;
+import com.lenovo.leos.ams.base.BaseRequest;
+
+/**
+ * Loads cached data, then shows it, refetches, or both, depending on cacheFirst and needReload.
+ */
+class RequestTask implements Runnable {
+
+    private final String cacheId;
+    private final AmsExpiredResponse response;
+    private final long requestId;
+    private final ResultCallback callback;
+    private final BaseRequest request;
+    /**
+     * Passed on as postponeWriteDisc.
+     */
+    private final boolean writeCache;
+
+    RequestTask(String cacheId,
+                AmsExpiredResponse response,
+                long requestId,
+                ResultCallback callback,
+                BaseRequest request,
+                boolean writeCache) {
+        this.cacheId = cacheId;
+        this.response = response;
+        this.requestId = requestId;
+        this.callback = callback;
+        this.request = request;
+        this.writeCache = writeCache;
+    }
+
+    @Override
+    public void run() {
+        FileLogger.logInfo(DataRequester.TAG, "requestData.execute(cacheId:" + cacheId + " @" + Tracker.getSessionTime());
+
+        boolean hasCache = DataRequester.loadFromCache(cacheId, response);
+
+        boolean cacheFirst = response.cacheFirst();
+        boolean needReload = response.needReload();
+
+        int status = 200;
+        FileLogger.logDebug(DataRequester.TAG, "hasCache:" + hasCache
+                + ",cacheFirst:" + cacheFirst + ",needReload:" + needReload);
+        if (hasCache) {
+            // refresh local data first BEFORE check if data expired. If data
+            // expired, refresh ui after network fetch.
+            if (cacheFirst) {
+                // The callback gets the cache first. If the reload then succeeds with cacheable
+                // data, a second callback follows with the same response instance, now holding
+                // network data. A failed reload sends no second callback.
+                DataRequester.refreshUi2(requestId, cacheId, 200, response, callback);
+
+                if (needReload) {
+                    status = DataRequester.fetchFromNetwork(request, response, cacheId, writeCache);
+                    boolean successToFetch = status == 200;
+                    if (successToFetch && response.isDataValidToCache()) {
+                        DataRequester.refreshUi2(requestId, cacheId, 200, response, callback);
+                    }
+                }
+            } else if (needReload) {
+                DataRequester.fetchAndCache(requestId, request, response, cacheId,
+                        callback, writeCache);
+            } else {
+                DataRequester.refreshUi2(requestId, cacheId, 200, response, callback);
+            }
+        } else {
+            DataRequester.fetchAndCache(requestId, request, response,
+                    cacheId, callback, writeCache);
+        }
+    }
+}

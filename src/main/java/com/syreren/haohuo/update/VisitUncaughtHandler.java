@@ -1,0 +1,26 @@
+package com.syreren.haohuo.update;
+
+import android.os.HandlerThread;
+
+import com.syreren.haohuo.util.AnalyticsHelper;
+import com.syreren.haohuo.util.FileLogger;
+
+/**
+ * Installed only outside debug mode. It logs the failure locally and reports it to analytics with
+ * the stack trace.
+ */
+class VisitUncaughtHandler implements
+        Thread.UncaughtExceptionHandler {
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable ex) {
+        FileLogger.logErrorWithStack(VisitReporter.TAG, "uncaughtException:" + thread.toString(), ex);
+        AnalyticsHelper.reportError(ex.getClass().getName(), ex
+                .getMessage(), FileLogger.stackTraceToString(ex));
+        if (thread instanceof HandlerThread) {
+            ((HandlerThread) thread).quit();
+            ((HandlerThread) thread).start();
+        }
+    }
+
+}
