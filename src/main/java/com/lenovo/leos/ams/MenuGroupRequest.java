@@ -219,24 +219,18 @@ public class MenuGroupRequest extends BaseRequest {
                 FileLogger.logError(TAG, "parse error: no content");
                 return retCode;
             } else {
-                gi.setCached(isCachedData());
-                gi.setType(type);
                 gi.setSectionIndex(index);
-                gi.setName(g.optString("", null));
                 gi.setTitle(g.optString("title", null));
-                gi.setShowTitle(g.optBoolean("showTitle", true));
-                gi.setMaxCount(g.optInt("groupRow", 0));
+                gi.setLayoutColumns(g.optInt("groupRow", 0));
                 gi.setActionType(g.optInt("actionType", 0));
-                gi.setTargetUri(g.optString("targetUri", null));
+                gi.setMoreUrl(g.optString("targetUri", null));
                 if (gi.getActionType() == 1) {
-                    if (TextUtils.isEmpty(gi.getTargetUri())) {
+                    if (TextUtils.isEmpty(gi.getMoreUrl())) {
                         retCode = PARSE_RESULT_ERROR_NO_TARGET_URL;
                         FileLogger.logError(TAG, "parse error: no target url");
                         return retCode;
                     }
                 }
-                gi.setTargetName(g.optString("targetName", null));
-                gi.setBizInfo(g.optString("bizinfo", null));
                 JSONObject content = g.optJSONObject("content");
                 if (content != null) {
                     try {

@@ -2,10 +2,10 @@ package com.lenovo.leos.ams;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.syreren.haohuo.model.VisitInfo;
-import com.syreren.haohuo.util.CompressUtils;
-import com.syreren.haohuo.util.EncodeUtils;
+import com.syreren.haohuo.network.NetworkHttpRequest;
 import com.lenovo.leos.ams.base.AmsResponse;
 import com.lenovo.leos.ams.base.AmsSession;
 import com.lenovo.leos.ams.base.BaseRequest;
@@ -50,10 +50,10 @@ public class ReportVisitInfoRequest extends BaseRequest {
         info.setDeviceId(this.getDeviceId());
         array.put(info.toJson());
         String originJson = array.toString();
-        byte[] temp = CompressUtils.compress(originJson, "");
+        byte[] temp = NetworkHttpRequest.gzip(originJson, "");
         String result = originJson;
         if (temp != null) {
-            result = EncodeUtils.encodeToString(temp);
+            result = Base64.encodeToString(temp, Base64.NO_WRAP);
         }
         return "GZIP:" + result;
     }

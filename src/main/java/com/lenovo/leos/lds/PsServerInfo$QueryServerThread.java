@@ -3,7 +3,7 @@ package com.lenovo.leos.lds;
 import android.content.Context;
 
 import com.syreren.haohuo.util.FileLogger;
-import com.syreren.haohuo.util.NetworkUtil;
+import com.syreren.haohuo.util.NetworkUtils;
 import com.lenovo.lsf.serveraddress.ServerAddressManager;
 
 class QueryServerThread extends Thread {
@@ -40,7 +40,7 @@ class QueryServerThread extends Thread {
 		public void run() {
 			try {
 				// Without network nothing is set, and getServerAddresses keeps returning null.
-				if (!NetworkUtil.isNetworkAvailable(context)) {
+				if (!NetworkUtils.isNetworkConnectedOrConnecting(context)) {
 					return;
 				}
 				

@@ -8,7 +8,7 @@ import android.view.View;
 import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.callback.FinishCallback;
 import com.syreren.haohuo.util.FileLogger;
-import com.syreren.haohuo.util.NamedThreadFactory;
+import com.syreren.haohuo.util.TaskThreadFactory;
 import com.syreren.haohuo.util.PermissionUtils;
 import com.lenovo.lsf.lenovoid.c_2;
 import com.lenovo.lsf.lenovoid.e_2;
@@ -38,7 +38,7 @@ public final class PsAuthenServiceL {
      * getActiveCount() > 0 is read as "a fetch is already running".
      */
     private static ExecutorService executorService = Executors.newFixedThreadPool(1,
-            new NamedThreadFactory(TAG));
+            new TaskThreadFactory());
     public static final int LENOVOUSER_OFFLINE = 1;
     public static final int LENOVOUSER_ONLINE = 2;
 

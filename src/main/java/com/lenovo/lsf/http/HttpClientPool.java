@@ -57,7 +57,7 @@ public class HttpClientPool {
     /**
      * create the client
      */
-    private static HttpClient createClient() {
+    public static HttpClient createClient() {
         BasicHttpParams params = new BasicHttpParams();
         int connectionTimeout = 10 * 1000; // millis
         HttpConnectionParams.setConnectionTimeout(params, connectionTimeout);

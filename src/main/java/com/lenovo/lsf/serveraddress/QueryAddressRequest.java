@@ -1,6 +1,7 @@
 package com.lenovo.lsf.serveraddress;
 
 import android.content.Context;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -14,7 +15,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.util.EntityUtils;
 
-import com.lenovo.lsf.device.DeviceInfo;
+import com.lenovo.leos.uss.PsDeviceInfo;
 import com.lenovo.lsf.http.AbstractHttpRequest;
 import com.lenovo.lsf.http.HttpRequestException;
 
@@ -61,10 +62,10 @@ public class QueryAddressRequest extends AbstractHttpRequest {
     public HttpUriRequest createRequest() {
         String url = (this.baseUrl) + "addr/2.1/query?" + "sid=" + this.sid;
         try {
-            url += ("&didt=" + ParamEncoder.encode(DeviceInfo.getDeviceIdType(context))
-                    + "&did=" + ParamEncoder.encode(DeviceInfo.getDeviceId(context))
-                    + "&dm=" + ParamEncoder.encode(DeviceInfo.getModel(context))
-                    + "&dv=" + ParamEncoder.encode(DeviceInfo.getVersion(context)));
+            url += ("&didt=" + ParamEncoder.encode(PsDeviceInfo.getDeviceIdAndType(context)[1])
+                    + "&did=" + ParamEncoder.encode(PsDeviceInfo.getDeviceId(context))
+                    + "&dm=" + ParamEncoder.encode(Build.MODEL)
+                    + "&dv=" + ParamEncoder.encode(PsDeviceInfo.getOsVersion()));
         } catch (Exception e) {
             Log.e("QueryAddressRequest.getRequest", e.toString());
         }

@@ -59,8 +59,8 @@ public class ServerAddressManager {
         
         Log.d("ServerAddressManager.getServerAddresses", "restore serverAddr=" + addressCfg);
         
-        // query the server when nothing is cached or isValid() reports true
-        if (addressCfg == null || addressCfg.isValid()) {
+        // query the server when nothing is cached or the cache is no longer valid
+        if (addressCfg == null || !addressCfg.isValid()) {
 	        try {
 	            HttpClient client = HttpClientPool.getClient(HTTP_CLIENT_NAME);
 	            QueryAddressRequest stRequest = new QueryAddressRequest(client, context, resolvedSid, localeStr);

@@ -220,10 +220,10 @@ public final class IntentRouter {
                 }
                 ctx.startActivity(failIntent);
             } else {
-                ToastHelper.showResToast(ctx, R.string.target_url_invalid);
+                ToastHelper.showResToast(ctx, R.string.toast_unrecognized_uri_need_upgrade);
             }
         } else {
-            ToastHelper.showResToast(ctx, R.string.app_not_intsalled);
+            ToastHelper.showResToast(ctx, R.string.toast_target_app_not_installed);
         }
     }
 }

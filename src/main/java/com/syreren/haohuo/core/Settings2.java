@@ -53,7 +53,7 @@ public final class Settings2 {
         storage.putLong2(name, val);
     }
 
-    private static int getAppVersionCode() {
+    public static int getAppVersionCode() {
         return storage.getInt("appVersionCode", 0);
     }
 

@@ -19,7 +19,7 @@ import com.syreren.haohuo.network.HttpResult;
 import com.syreren.haohuo.network.NetworkHttpRequest;
 import com.syreren.haohuo.update.DiskCache;
 import com.syreren.haohuo.util.FileLogger;
-import com.syreren.haohuo.util.NamedThreadFactory;
+import com.syreren.haohuo.util.TaskThreadFactory;
 import com.syreren.haohuo.util.NetworkUtils;
 
 import java.io.FileNotFoundException;
@@ -42,15 +42,15 @@ public final class AsyncImageLoader {
 	 * One thread writes the disk cache, so saves run one at a time in the order they were
 	 * submitted.
 	 */
-	private static final ExecutorService cacheExecutor = Executors.newFixedThreadPool(1, new NamedThreadFactory("ImageLoader4Cache"));
+	private static final ExecutorService cacheExecutor = Executors.newFixedThreadPool(1, new TaskThreadFactory());
 	private static final ExecutorService	networkExecutor	= Executors.newFixedThreadPool(10,
-																	new NamedThreadFactory("ImageLoader"));
-	private static final ExecutorService adExecutor = Executors.newFixedThreadPool(1, new NamedThreadFactory("ImageLoader2G4Ad"));
+																	new TaskThreadFactory());
+	private static final ExecutorService adExecutor = Executors.newFixedThreadPool(1, new TaskThreadFactory());
 	/**
 	 * submitTask picks this pool while NetworkUtils reports a slow network, which caps concurrent
 	 * downloads at two.
 	 */
-	private static final ExecutorService slowNetworkExecutor = Executors.newFixedThreadPool(2,new NamedThreadFactory("ImageLoader2G"));
+	private static final ExecutorService slowNetworkExecutor = Executors.newFixedThreadPool(2,new TaskThreadFactory());
 
 	/**
 	 * Keyed by view, so a new request for the same ImageView replaces the old entry. LoadTask
@@ -166,12 +166,12 @@ public final class AsyncImageLoader {
 		if (!TextUtils.isEmpty(imageUrl)) {
 			try {
 				HttpResult result = NetworkHttpRequest.fetchImage(imageUrl);
-				if (result.statusCode == HttpURLConnection.HTTP_OK) {
+				if (result.code == HttpURLConnection.HTTP_OK) {
 					Bitmap bitmap = null;
 					if (rect != null) {
-						bitmap = ImageUtil.decodeSampledBitmap(result.content, rect.width(), rect.height());
+						bitmap = ImageUtil.decodeSampledBitmap(result.data, rect.width(), rect.height());
 					} else {
-						bitmap = ImageUtil.decodeBitmap(result.content);
+						bitmap = ImageUtil.decodeBitmap(result.data);
 					}
 					if (bitmap != null) {
 						Drawable loaded;

@@ -23,7 +23,7 @@ class CacheSaveTask implements Runnable {
     public void run() {
         // If writing the raw bytes to disk fails, the decoded drawable is kept through
         // ImageUtil.putCachedDrawable instead.
-        if (!DiskCache.writeCacheBytes(url, result.content)) {
+        if (!DiskCache.writeCacheBytes(url, result.data)) {
             ImageUtil.putCachedDrawable(url, drawable);
         }
     }

@@ -25,7 +25,7 @@ public final class GlideModuleCustom implements GlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         // 名为pic、大小50MB的图片磁盘缓存
-        builder.setDiskCache(new com.bumptech.glide.load.b.b.l(context, "pic", 50 * 1024 * 1024));
+        builder.setDiskCache(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, "pic", 50 * 1024 * 1024));
         // 设置Glide解码方式的默认值
         builder.setDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
     }

@@ -22,11 +22,11 @@ public final class ImageDisplayer {
 	 * Both public callers pass the same resource as placeholder and error image.
 	 */
 	private static void displayWithPlaceholders(ImageView view, String url, int placeholderResId, int errorResId) {
-		Glide.b(AppState.requireApplicationContext())
+		Glide.with(AppState.requireApplicationContext())
 			.load(url)
-			.a(placeholderResId)
-			.b(errorResId)
-			.d()
+			.placeholder(placeholderResId)
+			.error(errorResId)
+			.dontAnimate()
 			.into(view);
 	}
 	public static void displayWithoutPlaceholder(ImageView view, String url) {
@@ -34,10 +34,10 @@ public final class ImageDisplayer {
 		display(view, url, null);
 	}
 	public static void display(ImageView view, String url, LoadListener listener) {
-		Glide.b(AppState.requireApplicationContext())
+		Glide.with(AppState.requireApplicationContext())
             .load(url)
             .listener(new GlideListenerAdapter(listener))
-            .c()
+            .crossFade()
             .into(view);
 	}
 }

@@ -163,13 +163,13 @@ public final class ImageUtil {
      */
     static void deliverDrawable(String url, Drawable drawable, boolean withTransition) {
         // The set is removed first, so a request arriving after this point starts a new load. Each
-        // view's own listener, stored under R.id.tag_image_callback, hears of the image before it
+        // view's own listener, stored under R.id.image_callback_tag, hears of the image before it
         // is shown.
         Set<ImageView> holders = pendingViews.remove(url);
         if (holders != null) {
         	for (ImageView v: holders){
         		if (url.equals(v.getTag())) {
-        			ImageCallback listener = (ImageCallback)v.getTag(R.id.tag_image_callback);
+        			ImageCallback listener = (ImageCallback)v.getTag(R.id.image_callback_tag);
                     if(listener != null){
                     	listener.onImageLoaded(drawable, url);
                     }
@@ -188,14 +188,14 @@ public final class ImageUtil {
 	}
 	
 	/**
-	 * On a mobile network in low-traffic mode, loading goes through setCachedDrawable2 instead of
+	 * On a slow (2G) mobile network, loading goes through setCachedDrawable2 instead of
 	 * the retrying path. When AppState is not enabled, only next == 1 gets the placeholder. Any
 	 * exception leaves the app icon in the view.
 	 */
 	public static void displayImage(ImageView v, String url, int next, boolean withTransition) {
     	try {
     		if (AppState.isEnabled()) {
-		        if (NetworkUtils.isMobileNetwork() && NetworkUtils.isLowTrafficMode()) {
+		        if (NetworkUtils.isMobileConnected(AppState.getAppContext()) && NetworkUtils.isSlowNetwork()) {
 		        	ImageUtil.setCachedDrawable2(v, url, next, "app");
 		        } else {
 		        	ImageUtil.setDrawable2(v, url, next, withTransition);

@@ -10,7 +10,7 @@ import com.syreren.haohuo.util.FileLogger;
 import java.util.Set;
 
 /**
- * retryCount belongs to the instance, and fetchImage gets this same instance, so retries are
+ * retryCount belongs to the instance, and loadImage gets this same instance, so retries are
  * counted per load.
  */
 public class RetryingImageCallback implements ImageCallback {
@@ -39,7 +39,7 @@ public class RetryingImageCallback implements ImageCallback {
 		        	for (ImageView v: pendingSet)
 		        	    if (url.equals(v.getTag())) {
 		        	    	// Retry with last listener
-		        	    	AsyncImageLoader.fetchImage(url, this);
+		        	    	AsyncImageLoader.loadImage(url, this);
 		        	    	return;
 		        	    }
 				}
@@ -62,7 +62,7 @@ public class RetryingImageCallback implements ImageCallback {
         if (holders != null) {
             for (ImageView v: holders)
                 if (url.equals(v.getTag())) {
-                	ImageCallback listener = (ImageCallback)v.getTag(R.id.tag_image_callback);
+                	ImageCallback listener = (ImageCallback)v.getTag(R.id.image_callback_tag);
                     if(listener != null){
                     	listener.onImageError(url);
                     }

@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.util.AnalyticsHelper;
 import com.syreren.haohuo.util.FileLogger;
-import com.syreren.haohuo.util.NetworkUtil;
 import com.syreren.haohuo.util.NetworkUtils;
 import com.lenovo.leos.uss.PsAuthenServiceL;
 import com.lenovo.leos.uss.PsDeviceInfo;
+import com.lenovo.lsf.http.HttpClientPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -41,6 +41,7 @@ import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.AbstractHttpClient;
 import org.apache.http.impl.client.DefaultHttpRequestRetryHandler;
 import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpProtocolParams;
 import org.apache.http.protocol.BasicHttpContext;
 import org.apache.http.protocol.HttpContext;
 
@@ -184,9 +185,9 @@ public final class NetworkHttpRequest {
 
 	/**
 	 * Falls back to UTF-8 if the charset name is unsupported. The gzip stream must be closed
-	 * before toByteArray so the trailer is written.
+	 * before toByteArray so the trailer is written. Returns null if compression fails.
 	 */
-	private static AbstractHttpEntity gzipEntity(String requestData, String charSet) throws IOException {
+	public static byte[] gzip(String requestData, String charSet) {
 		byte[] data;
 		try {
 			data = requestData.getBytes(charSet);
@@ -194,11 +195,18 @@ public final class NetworkHttpRequest {
 			data = requestData.getBytes(Charset.forName("UTF-8"));
 		}
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		GZIPOutputStream gos = new GZIPOutputStream(bos);
-		gos.write(data);
-		gos.close();
+		try {
+			GZIPOutputStream gos = new GZIPOutputStream(bos);
+			gos.write(data);
+			gos.close();
+		} catch (IOException ex) {
+			return null;
+		}
+		return bos.toByteArray();
+	}
 
-		AbstractHttpEntity entity = new ByteArrayEntity(bos.toByteArray());
+	private static AbstractHttpEntity gzipEntity(String requestData, String charSet) throws IOException {
+		AbstractHttpEntity entity = new ByteArrayEntity(gzip(requestData, charSet));
 		entity.setContentEncoding("gzip");
 		return entity;
 	}
@@ -235,7 +243,8 @@ public final class NetworkHttpRequest {
 	}
 
 	private static AbstractHttpClient createFactoryClient(int timeout) {
-		AbstractHttpClient aHttpclient = HttpClientFactory.createClient(userAgent);
+		AbstractHttpClient aHttpclient = (AbstractHttpClient) HttpClientPool.createClient();
+		HttpProtocolParams.setUserAgent(aHttpclient.getParams(), userAgent);
 		HttpConnectionParams.setConnectionTimeout(aHttpclient.getParams(), timeout);
 		HttpConnectionParams.setSoTimeout(aHttpclient.getParams(), timeout);
 
@@ -304,15 +313,15 @@ public final class NetworkHttpRequest {
 		nres.priorityCache = res.priorityCache;
 
 		if (nres.message == null) {
-			nres.statusCode = res.statusCode;
-		} else if (res.statusCode >= 500 && res.statusCode < 800) {
-			nres.statusCode = 803;
+			nres.code = res.code;
+		} else if (res.code >= 500 && res.code < 800) {
+			nres.code = 803;
 		} else if (nres.message.startsWith("Connection") && nres.message.endsWith("refused")) {
-			nres.statusCode = 803;
+			nres.code = 803;
 		} else if (nres.message.contains("rejected")) {
-			nres.statusCode = 803;
+			nres.code = 803;
 		} else {
-			nres.statusCode = res.statusCode;
+			nres.code = res.code;
 		}
 
 		return nres;
@@ -325,7 +334,7 @@ public final class NetworkHttpRequest {
 	public static HttpResult httpGet(Context aContext, String clientId, String lpsust, String urlString, String refer, boolean androidId)
 	{
 		HttpResult res = new HttpResult();
-		boolean networkAvailable = NetworkUtil.isNetworkAvailable(aContext);
+		boolean networkAvailable = NetworkUtils.isNetworkConnectedOrConnecting(aContext);
 
 		if (!networkAvailable) {
 			return res;
@@ -345,7 +354,7 @@ public final class NetworkHttpRequest {
 		try {
 			uri = new URI(urlString);
 		} catch (Exception ex) {
-			res.statusCode = 400;
+			res.code = 400;
 			res.message = ex.getMessage();
 			return res;
 		}
@@ -360,7 +369,7 @@ public final class NetworkHttpRequest {
 			HttpGet httpGet = new HttpGet(uri);
 			httpGet.setHeader("Accept-Encoding", "gzip");
 			httpGet.setHeader("ct", String.valueOf(requestStartTime));
-			httpGet.setHeader("nt", DeviceReporter.getNetworkType());
+			httpGet.setHeader("nt", NetworkUtils.getNetworkType(aContext));
 			httpGet.setHeader("src", getSource()); 
 			httpGet.setHeader("ctc", city);
 			httpGet.setHeader("Referer", refer);
@@ -378,47 +387,47 @@ public final class NetworkHttpRequest {
 			FileLogger.logDebug(TAG, "HttpGet[" + requestStartTime + "] cookie:" + "channelid=" + getChannelId() + "&clientid=" + clientId + "&lpsust=***" + ";virtualDeviceId="+getVirtualDeviceId());
 
 			HttpResponse resp = httpClient.execute(httpGet, httpContext);
-			res.statusCode = resp.getStatusLine().getStatusCode();
+			res.code = resp.getStatusLine().getStatusCode();
 			res.message = resp.getStatusLine().getReasonPhrase();
 
 			// On a non-200 GET the body is still read into res.data, but bytes stays 0.
-			if (res.statusCode != HttpStatus.SC_OK) {
-				FileLogger.logError(TAG, "NetworkHttpRequest executeHttpGet 2 fail, code:" + res.statusCode);
+			if (res.code != HttpStatus.SC_OK) {
+				FileLogger.logError(TAG, "NetworkHttpRequest executeHttpGet 2 fail, code:" + res.code);
 				Header[] headers = resp.getAllHeaders();
 				for (Header h : headers) {
 					FileLogger.logError(TAG, h.getName() + " = " + h.getValue());
 				}
 				res.data = readEntityBytes(resp.getEntity());
 				res.data = identity(res.data);
-				Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.statusCode, res.message);
+				Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 			} else {
 				bytes = parseGetResponse(urlString, res, resp);
 			}
 		} catch (UnknownHostException ex) {
 			FileLogger.logError(TAG, "NetworkHttpRequest executeHttpGet 2 UnknownHostException :" + urlString);
-			res.statusCode = 803;
+			res.code = 803;
 			res.message = ex.getMessage();
-			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.statusCode, res.message);
+			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 		} catch (IOException ex) {
 			// Only generic I/O failures trigger domain detection and map to -1. Any other
 			// exception maps to -2.
 			AnalyticsHelper.trackDomainDetect(uri.getHost());
 			FileLogger.logErrorWithStack(TAG, "NetworkHttpRequest executeHttpGet 2 IOException urlString :" + urlString, ex);
-			res.statusCode = -1;
+			res.code = -1;
 			res.message = ex.getMessage();
-			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.statusCode, res.message);
+			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 		} catch (Exception ex) {
 			FileLogger.logErrorWithStack(TAG, "NetworkHttpRequest executeHttpGet 2 error urlString :" + urlString, ex);
-			res.statusCode = -2;
+			res.code = -2;
 			res.message = ex.getMessage();
-			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.statusCode, res.message);
+			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 		} finally {
 			releaseClient(httpClient);
 		}
 		long requestEndTime = SystemClock.elapsedRealtime();
 		Tracker.trackHttpGet("s" + requestStartTime,
 				uri.getPath(), uri.getHost(), uri.getQuery(),
-				res.statusCode, bytes, requestEndTime - requestStartTime,
+				res.code, bytes, requestEndTime - requestStartTime,
 				clientId, lpsust,
 				PsAuthenServiceL.getStatus(aContext));
 		FileLogger.logInfo(TAG, "HttpGet URL:" + uri.getPath()+"?"+
@@ -485,7 +494,7 @@ public final class NetworkHttpRequest {
 
 	public static HttpResult httpPost(Context aContext, String clientId, String lpsust, String urlString, String requestData, String refer, boolean androidId) {
 		HttpResult res = new HttpResult();
-		boolean networkAvailable = NetworkUtil.isNetworkAvailable(aContext);
+		boolean networkAvailable = NetworkUtils.isNetworkConnectedOrConnecting(aContext);
 		if (!networkAvailable) {
 			return res;
 		}
@@ -499,7 +508,7 @@ public final class NetworkHttpRequest {
 		try {
 			uri = new URI(urlString);
 		} catch (Exception ex) {
-			res.statusCode = 400;
+			res.code = 400;
 			res.message = ex.getMessage();
 			return res;
 		}
@@ -526,26 +535,26 @@ public final class NetworkHttpRequest {
 			bytes = sendPost(urlString, requestData, res, requestStartTime, uri, gzip, httpclient, httpPost);
 		} catch (UnknownHostException ex) {
 			FileLogger.logError(TAG, "NetworkHttpRequest executeHttpPost 2 UnknownHostException urlString :" + urlString);
-			res.statusCode = 803;
+			res.code = 803;
 			res.message = ex.getMessage();
-			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.statusCode, res.message);
+			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 		} catch (IOException ex) {
 			AnalyticsHelper.trackDomainDetect(uri.getHost());
 			FileLogger.logErrorWithStack(TAG, "NetworkHttpRequest executeHttpPost 2 IOException urlString :" + urlString, ex);
-			res.statusCode = -1;
+			res.code = -1;
 			res.message = ex.getMessage();
-			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.statusCode, res.message);
+			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 		} catch (Exception ex) {
 			FileLogger.logErrorWithStack(TAG, "NetworkHttpRequest executeHttpPost 2 error urlString :" + urlString, ex);
-			res.statusCode = -2;
+			res.code = -2;
 			res.message = ex.getMessage();
-			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.statusCode, res.message);
+			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 		} finally {
 			releaseClient(httpclient);
 		}
 		long requestEndTime = SystemClock.elapsedRealtime();
 		Tracker.trackHttpPost("s" + requestStartTime,
-				uri.getPath(), uri.getHost(), res.statusCode, bytes, requestEndTime - requestStartTime,
+				uri.getPath(), uri.getHost(), res.code, bytes, requestEndTime - requestStartTime,
 				clientId, lpsust);
 		FileLogger.logInfo(TAG, "HttpPost URL:" + uri.getPath()+"?" + uri.getQuery() +", bytes:"+(res.data!=null? res.data.length:0)+", cost:" +(requestEndTime-requestStartTime));
 		return normalizeResult(res);
@@ -560,17 +569,17 @@ public final class NetworkHttpRequest {
 		long bytes = 0;
 
 		HttpResponse resp = httpclient.execute(httpPost, httpContext);
-		res.statusCode = resp.getStatusLine().getStatusCode();
+		res.code = resp.getStatusLine().getStatusCode();
 		res.message = resp.getStatusLine().getReasonPhrase();
 
 		// Unlike GET, a non-200 POST leaves res.data null and does not read the body.
-		if (res.statusCode != HttpStatus.SC_OK) {
-			FileLogger.logError(TAG, "NetworkHttpRequest executeHttpPost 2 fail, code:" + res.statusCode);
+		if (res.code != HttpStatus.SC_OK) {
+			FileLogger.logError(TAG, "NetworkHttpRequest executeHttpPost 2 fail, code:" + res.code);
 			Header[] headers = resp.getAllHeaders();
 			for (Header h : headers) {
 				FileLogger.logError(TAG, h.getName() + " = " + h.getValue());
 			}
-			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.statusCode, res.message);
+			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 			return bytes;
 		}
 
@@ -633,7 +642,7 @@ public final class NetworkHttpRequest {
 			httpPost.setHeader("Content-Type", "application/x-www-form-urlencoded");
 		}
 		httpPost.setHeader("ct", String.valueOf(requestStartTime));
-		httpPost.setHeader("nt", DeviceReporter.getNetworkType());
+		httpPost.setHeader("nt", NetworkUtils.getNetworkType(aContext));
 		httpPost.setHeader("src", getSource());
 		httpPost.setHeader("ctc", city);
 		httpPost.setHeader("Referer", refer);
@@ -672,7 +681,7 @@ public final class NetworkHttpRequest {
 				uri = new URI(urlString);
 			}
 		} catch (Exception ex) {
-			res.statusCode = 400;
+			res.code = 400;
 			res.message = ex.getMessage();
 			return res;
 		}
@@ -686,18 +695,18 @@ public final class NetworkHttpRequest {
 			FileLogger.logDebug(TAG, "HttpImg url:" + uri);
 
 			HttpResponse resp = httpClient.execute(httpGet);
-			res.statusCode = resp.getStatusLine().getStatusCode();
-			if (res.statusCode == HttpStatus.SC_OK) {
+			res.code = resp.getStatusLine().getStatusCode();
+			if (res.code == HttpStatus.SC_OK) {
 				res.data = readEntityBytes(resp.getEntity());
 			}
-			FileLogger.logDebug(TAG, "HttpGetImage code:" + res.statusCode + ", bytes:" + (res.data != null ? res.data.length : 0));
+			FileLogger.logDebug(TAG, "HttpGetImage code:" + res.code + ", bytes:" + (res.data != null ? res.data.length : 0));
 		} catch (IOException ex) {
 			FileLogger.logErrorWithStack(TAG, "NetworkHttpRequest executeHttpGetImage 1 IOException urlString :" + urlString, ex);
-			res.statusCode = -1;
+			res.code = -1;
 			res.message = ex.getMessage();
 		} catch (Exception ex) {
 			FileLogger.logErrorWithStack(TAG, "NetworkHttpRequest executeHttpGetImage 1 error urlString :" + urlString, ex);
-			res.statusCode = -2;
+			res.code = -2;
 			res.message = ex.getMessage();
 		} finally {
 			releaseClient(httpClient);

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.syreren.haohuo.model.SearchFilter;
 import com.syreren.haohuo.util.FileLogger;
 import com.syreren.haohuo.util.LruCache;
-import com.syreren.haohuo.util.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +42,6 @@ public final class AutoComplete {
     }
 
     private static CacheEntry fetchFromServer(Context ctx, String params) {
-        NetworkUtils.checkNetwork(ctx);
         return null;
     }
 

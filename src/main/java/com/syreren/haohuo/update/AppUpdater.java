@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.app.be;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.syreren.haohuo.R;
@@ -64,7 +64,7 @@ public class AppUpdater {
         SUS.setAllPromptDisableFlag(true);
 
         if (!SUS.isVersionUpdateStarted()) {
-            showPrompt(R.string.version_update_start);
+            showPrompt(R.string.update_start_check);
             lastEventType = EventType.SUS_FINISH_UPDATEAFFAIR;
             lastPromptId = 0;
             SUS.setSUSListener(new UpdateListener());
@@ -72,7 +72,7 @@ public class AppUpdater {
                     AppInfo.getVersionCode(context), AppMetaData.getChannel(context));
             return;
         }
-        showPrompt(R.string.already_version_updating);
+        showPrompt(R.string.update_checking);
     }
 
     /**
@@ -105,7 +105,7 @@ public class AppUpdater {
         switch (et) {
             case SUS_QUERY_RESP:
                 if (TextUtils.isEmpty(msg)) {
-                    showPrompt(R.string.version_update_retryquery);
+                    showPrompt(R.string.update_exception);
                     return;
                 }
                 try {
@@ -133,20 +133,20 @@ public class AppUpdater {
                                 .optString("ForceUpdate"));
                         latestVersion.packageId = StringUtils.normalize(json
                                 .optString("PackageId"));
-                        if (latestVersion.versionCode > Settings2.getVersionCode()) {
+                        if (latestVersion.versionCode > Settings2.getAppVersionCode()) {
                             setUpdateInfo(latestVersion);
                         } else {
                             setUpdateInfo(null);
-                            showPrompt(R.string.version_update_latest);
+                            showPrompt(R.string.update_is_newest);
                         }
                     } else if ("LATESTVERSION".equals(res)) {
-                        showPrompt(R.string.version_update_latest);
+                        showPrompt(R.string.update_is_newest);
                         setUpdateInfo(null);
                     } else if ("NOTFOUND".equals(res)) {
-                        showPrompt(R.string.version_update_latest);
+                        showPrompt(R.string.update_is_newest);
                         setUpdateInfo(null);
                     } else if ("EXCEPTION".equals(res)) {
-                        showPrompt(R.string.version_update_retryquery);
+                        showPrompt(R.string.update_exception);
                         setUpdateInfo(null);
                     }
                 } catch (JSONException e) {
@@ -155,17 +155,17 @@ public class AppUpdater {
                 return;
             case SUS_FAIL_NETWORKUNAVAILABLE:
                 setUpdateInfo(null);
-                showPrompt(R.string.version_update_faileddown);
+                showPrompt(R.string.update_dialog_error_network);
                 return;
             case SUS_FAIL_NOWLANCONNECTED:
                 setUpdateInfo(null);
-                showPrompt(R.string.version_update_faileddown);
+                showPrompt(R.string.update_dialog_error_network);
                 return;
             case SUS_FAIL_INSUFFICIENTSTORAGESPACE:
-                showPrompt(R.string.version_update_insuffient_space);
+                showPrompt(R.string.update_dialog_error_no_space);
                 return;
             case SUS_FAIL_DOWNOLADFOLDER_FOLDER_NOTEXIST:
-                showPrompt(R.string.version_update_download_folder_notexist);
+                showPrompt(R.string.update_dialog_error_no_dir);
                 return;
             case SUS_DOWNLOADPROGRESS:
                 if (obj != null) {
@@ -179,11 +179,11 @@ public class AppUpdater {
                 return;
             case SUS_FAIL_DOWNLOAD_EXCEPTION:
                 showProgress(100);
-                showPrompt(R.string.version_update_failed_download_exception);
+                showPrompt(R.string.update_dialog_error_download);
                 return;
             case SUS_FINISH_UPDATEAFFAIR:
                 if ((lastEventType == EventType.SUS_FINISH_UPDATEAFFAIR)) {
-                    showPrompt(R.string.version_update_latest);
+                    showPrompt(R.string.update_is_newest);
                     setUpdateInfo(null);
                 }
                 return;
@@ -213,7 +213,7 @@ public class AppUpdater {
      * 显示指定提示，重复的提示只显示一次，特殊提示显示多次
      */
     private static void showPrompt(int id) {
-        if ((!silentMode) && (id != lastPromptId || id == R.string.already_version_updating)) {
+        if ((!silentMode) && (id != lastPromptId || id == R.string.update_checking)) {
             lastPromptId = id;
             ToastHelper.showResToast(AppState.requireApplicationContext(), id);
         }
@@ -239,7 +239,7 @@ public class AppUpdater {
     public static void setUpdateInfo(UpdateInfo updateInfo) {
         if (AppUpdater.updateInfo != updateInfo) {
             AppUpdater.updateInfo = updateInfo;
-            android.support.v4.a.f.a(AppState.requireApplicationContext()).a(new Intent(upgradeChangedAction));
+            android.support.v4.content.LocalBroadcastManager.getInstance(AppState.requireApplicationContext()).sendBroadcast(new Intent(upgradeChangedAction));
         }
     }
 
@@ -251,12 +251,12 @@ public class AppUpdater {
         }
 
         if (progress < 100) {
-            be builder = new be(
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(
                     AppState.requireApplicationContext());
-            builder.a(context.getString(R.string.app_name)).b(
-                    context.getString(R.string.download_progress) + " " + progress + "%")
-                    .a(R.drawable.ic_bjb).a(100, progress, false);
-            notificationManager.notify(10001, builder.a());
+            builder.setContentTitle(context.getString(R.string.app_name)).setContentText(
+                    context.getString(R.string.notification_upgrade_downloading) + " " + progress + "%")
+                    .setSmallIcon(R.drawable.ic_bjb).setProgress(100, progress, false);
+            notificationManager.notify(10001, builder.build());
         } else {
             notificationManager.cancel(10001);
         }

@@ -8,7 +8,7 @@ import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.network.HttpResult;
 import com.syreren.haohuo.util.FileLogger;
-import com.syreren.haohuo.util.NamedThreadFactory;
+import com.syreren.haohuo.util.TaskThreadFactory;
 import com.lenovo.leos.ams.base.AmsExpiredResponse;
 import com.lenovo.leos.ams.base.AmsRequest;
 import com.lenovo.leos.ams.base.AmsResponse;
@@ -26,7 +26,7 @@ public final class DataRequester {
      * At most five requests run at once; further ones wait in the queue.
      */
     private static ExecutorService executor = Executors.newFixedThreadPool(
-            5, new NamedThreadFactory("dataRequest"));
+            5, new TaskThreadFactory());
 
     /**
      * Same as requestData2 with postponeWriteDisc false.
@@ -71,20 +71,20 @@ public final class DataRequester {
 
         // Only a 200 result updates the response. Other codes leave it as it was and are just
         // returned.
-        if (result.statusCode == 200) {
-            response.parseFrom(result.body);
-            response.setExpireDate(new Date(result.expireTime));
+        if (result.code == 200) {
+            response.parseFrom(result.data);
+            response.setExpireDate(new Date(result.expires));
             response.setPriorityCache(result.priorityCache);
             response.setIsCachedData(false);
             // Stored only with a non-empty id and when the response reports its data as valid to
             // cache.
             if (!TextUtils.isEmpty(cacheId) && response.isDataValidToCache()) {
-                DiskCache.saveCache(cacheId, result.expireTime, result.priorityCache, result.body,
+                DiskCache.saveCache(cacheId, result.expires, result.priorityCache, result.data,
                         postponeWriteDisc);
             }
         }
 
-        return result.statusCode;
+        return result.code;
     }
 
     static void refreshUi2(long requestId, String cacheId, int status, AmsResponse response, ResultCallback callback) {

@@ -3,7 +3,7 @@ package com.syreren.haohuo.update;
 /**
  * 升级信息
  */
-class UpdateInfo {
+public class UpdateInfo {
 
     public String channelKey;// app channel key
     public Integer versionCode;// Version code, compared with the installed one

@@ -67,7 +67,7 @@ public final class AnalyticsHelper {
 			appContext = ctx;
 			process = pName;
 
-			if (!NetworkUtil.isNetworkAvailable(ctx)) {
+			if (!NetworkUtils.isNetworkConnectedOrConnecting(ctx)) {
 				disableReport();
 			} else {
 				enableReport();
@@ -347,7 +347,7 @@ public final class AnalyticsHelper {
 			final ContentValues params) {
 		// Reports only after init and while the network is not blocked. Each event is dispatched
 		// at once rather than batched. The debug log line is written in every case.
-		if (appContext != null && !NetworkUtils.isNetworkBlocked()) {
+		if (appContext != null && NetworkUtils.isNetworkAvailable()) {
 			AnalyticsParams eventParams = buildEventParams(action, params);
 			if (eventParams == null) {
 				eventParams = buildCategoryParams(action, params);

@@ -3,7 +3,7 @@ package com.syreren.haohuo.util;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-class TaskThreadFactory implements ThreadFactory {
+public class TaskThreadFactory implements ThreadFactory {
     private final AtomicInteger threadCounter = new AtomicInteger(1);
 
     @Override

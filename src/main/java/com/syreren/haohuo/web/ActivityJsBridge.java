@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.handmark.pulltorefresh.library.b;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * JavaScript bridge for communication with HTML pages in web view activities
@@ -14,7 +14,7 @@ public class ActivityJsBridge extends JsBridge {
 	final BaseWebActivity activity;
 	
 	public ActivityJsBridge(BaseWebActivity activity, Context context, WebView webView,
-			WebChromeClient chromeClient, String url, b pullToRefreshListener) {
+			WebChromeClient chromeClient, String url, PullToRefreshBase.OnRefreshListener<WebView> pullToRefreshListener) {
 		super(context, webView, chromeClient, url, pullToRefreshListener);		
 		this.activity = activity;
 	}

@@ -16,8 +16,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.syreren.haohuo.core.AppConfig;
-import com.syreren.haohuo.core.LinkDispatcher;
-import com.syreren.haohuo.core.RefererManager;
+import com.syreren.haohuo.core.AppState;
+import com.syreren.haohuo.core.IntentRouter;
 import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.util.FileLogger;
 import com.syreren.haohuo.util.StringUtils;
@@ -88,6 +88,9 @@ public class AppWebViewClient extends WebViewClient {
         if (loadingView != null) {
             loadingView.post(new HideLoadingRunnable(this));
         }
+        if (pullToRefresh != null) {
+            pullToRefresh.onRefreshComplete();
+        }
 
         if (isTrustedHost(url)) {
             view.getSettings().setLoadsImagesAutomatically(true);
@@ -97,9 +100,9 @@ public class AppWebViewClient extends WebViewClient {
             Tracker.onPageChanged();
             currentUrl = url;
 
-            RefererManager.setReferer(url);
+            AppState.setReferer(url);
             ContentValues contentValue = new ContentValues();
-            contentValue.put("prevReferer", RefererManager.getPrevReferer());
+            contentValue.put("prevReferer", AppState.peekUrl());
             contentValue.put("referer", url);
             Tracker.trackPage(contentValue);
         }
@@ -115,7 +118,7 @@ public class AppWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         FileLogger.logDebug("WebView", "pageStarted url:" + url + ", time :" + System.currentTimeMillis());
         if (loadingView != null) {
-            if (pullToRefresh == null || !pullToRefresh.c()) {
+            if (pullToRefresh == null || !pullToRefresh.isRefreshing()) {
                 loadingView.post(new ShowLoadingRunnable(this));
             }
         }
@@ -178,8 +181,8 @@ public class AppWebViewClient extends WebViewClient {
                 }
             }
 
-            RefererManager.setReferer(currentUrl);
-            LinkDispatcher.dispatch(context, url, 0);
+            AppState.setReferer(currentUrl);
+            IntentRouter.openTarget(context, url, 0);
         }
 
         return handled;

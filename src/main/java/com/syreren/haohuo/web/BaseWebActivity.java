@@ -180,8 +180,11 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
         		new LayoutInvalidateListener(this));
         webViewHelper.listenLayoutChanges(this, container);
         
-        jsBridge = new ActivityJsBridge(this, this, webView, chromeClient, url, 
-        		new RefreshListenerAdapter(this));
+        RefreshListenerAdapter refreshListener = new RefreshListenerAdapter(this);
+        if (pullToRefresh != null) {
+        	pullToRefresh.setOnRefreshListener(refreshListener);
+        }
+        jsBridge = new ActivityJsBridge(this, this, webView, chromeClient, url, refreshListener);
         webView.addJavascriptInterface(jsBridge, bridgeName);
 		
         this.bridgeName = bridgeName;
@@ -200,14 +203,14 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 	}
 
 	protected int getLayoutId() {
-		return R.layout.template_i;
+		return R.layout.web_content_layout;
 	}
 
 	protected void initViews(boolean refreshable) {
 		setContentView(getLayoutId());
 		
-		container = (ViewGroup) findViewById(R.id.baseweb_container);
-		headerBar = findViewById(R.id.header_bar);
+		container = (ViewGroup) findViewById(R.id.web_parent);
+		headerBar = findViewById(R.id.headerLayout);
 		
         fullScreen = getIntent().getBooleanExtra("headerTransparent", false);
         updateHeaderVisibility();
@@ -217,29 +220,29 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
         searchButton = findViewById(R.id.search_button);
         searchButton.setOnClickListener(this);
         
-        backButton = findViewById(R.id.back_button);
+        backButton = findViewById(R.id.header_back);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(this);
         
-        webFrame = (FrameLayout) findViewById(R.id.content_view);
+        webFrame = (FrameLayout) findViewById(R.id.webView_content);
 		if (Build.VERSION.SDK_INT <= 10 || !refreshable) {
-            webView = (WebView) webFrame.findViewById(R.id.webview1);
+            webView = (WebView) webFrame.findViewById(R.id.webView);
             webView.setVisibility(View.VISIBLE);
-            webFrame.findViewById(R.id.webview2).setVisibility(View.GONE);
+            webFrame.findViewById(R.id.ptr_webView).setVisibility(View.GONE);
 		} else {
-        	pullToRefresh = (PullToRefreshWebView) webFrame.findViewById(R.id.webview2);
+        	pullToRefresh = (PullToRefreshWebView) webFrame.findViewById(R.id.ptr_webView);
         	pullToRefresh.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.DISABLED);
         	pullToRefresh.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
         	webView = (WebView) pullToRefresh.getRefreshableView();
         	pullToRefresh.setVisibility(View.VISIBLE);
-            webFrame.findViewById(R.id.webview1).setVisibility(View.GONE);
+            webFrame.findViewById(R.id.webView).setVisibility(View.GONE);
 		}
 		
-        errorView = findViewById(R.id.error_view);
-        retryButton = errorView.findViewById(R.id.retry_button);
+        errorView = findViewById(R.id.error_refresh);
+        retryButton = errorView.findViewById(R.id.refresh_button);
         retryButton.setOnClickListener(this);
 
-        loadingView = findViewById(R.id.loading_view);
+        loadingView = findViewById(R.id.global_loading_view);
 	}
 	
 	@Override
@@ -397,11 +400,11 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 	}
 
 	private void openSearch() {
-		if (NetworkUtils.isNetworkAvailable(this)) {
+		if (NetworkUtils.isNetworkConnectedOrConnecting(this)) {
 			Intent intent = new Intent(IntentActions.searchAction());
 			startActivity(intent);
 		} else {
-			CustomToast.makeText(this, R.string.no_connection, Toast.LENGTH_LONG).show();
+			CustomToast.makeText(this, R.string.toast_error_network, Toast.LENGTH_LONG).show();
 		}
 	}
 	

@@ -3,12 +3,12 @@ package com.syreren.haohuo.web;
 import com.syreren.haohuo.core.BusinessThreads;
 
 class CookieUpdateTask implements Runnable {
-	private final PageState page;
+	private final WebParams page;
 	private final String url;
 	private final Runnable callback;
 	final WebViewHelper owner;
 	
-	CookieUpdateTask(WebViewHelper owner,PageState page, String url, Runnable callback) {
+	CookieUpdateTask(WebViewHelper owner,WebParams page, String url, Runnable callback) {
 		this.owner = owner;
 		this.page = page;
 		this.url = url;

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.syreren.haohuo.core.BusinessThreads;
-import com.handmark.pulltorefresh.library.b;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
 * Base JavaScript bridge for implementing hybrid interactions
@@ -25,12 +25,12 @@ public abstract class JsBridge {
 	private String callbackName = null;
 	
 	private WebChromeClient chromeClient;
-	private b refreshListener;
+	private PullToRefreshBase.OnRefreshListener<WebView> refreshListener;
 	
 	public JsBridge(Context context, WebView webView,
 			WebChromeClient chromeClient,
 			String bridgeName,
-			b pullToRefreshListener) {
+			PullToRefreshBase.OnRefreshListener<WebView> pullToRefreshListener) {
 		this.context = context;
 		this.webView = webView;
 		this.chromeClient = chromeClient;

@@ -1,12 +1,18 @@
 package com.syreren.haohuo.web;
 
-import com.handmark.pulltorefresh.library.b;
+import android.webkit.WebView;
 
-class RefreshListenerAdapter implements b {
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class RefreshListenerAdapter implements PullToRefreshBase.OnRefreshListener<WebView> {
 	final BaseWebActivity activity;
 	
 	RefreshListenerAdapter(BaseWebActivity activity) {
 		this.activity = activity;
 	}
-	
+
+	@Override
+	public void onRefresh(PullToRefreshBase<WebView> refreshView) {
+		new ReloadRunnable(activity).run();
+	}
 }

@@ -15,7 +15,7 @@ class ShowErrorRunnable implements Runnable {
     @Override
     public void run() {
         client.errorView.setVisibility(View.VISIBLE);
-        View btnRefresh = client.errorView.findViewById(R.id.btn_refresh);
+        View btnRefresh = client.errorView.findViewById(R.id.refresh_button);
         if (btnRefresh != null) {
             btnRefresh.setEnabled(true);
         }

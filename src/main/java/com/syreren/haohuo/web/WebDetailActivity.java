@@ -44,8 +44,8 @@ public class WebDetailActivity extends BaseWebActivity implements View.OnClickLi
 	 * Shows the shopping button only when a jump target is known
 	 */
 	private void initViews() {
-		contentView2 = findViewById(R.id.content_view2);
-		jumpButton = findViewById(R.id.go_shopping_btn);
+		contentView2 = findViewById(R.id.bottom_layout);
+		jumpButton = findViewById(R.id.btn_buy);
 
 		if (!TextUtils.isEmpty(jumpUri)) {
 			jumpButton.setOnClickListener(new GoShoppingClickListener(this));
@@ -85,7 +85,7 @@ public class WebDetailActivity extends BaseWebActivity implements View.OnClickLi
 
 	@Override
 	protected int getLayoutId() {
-		return R.layout.template_i_header2;
+		return R.layout.web_detail_layout;
 	}
 
 	@Override

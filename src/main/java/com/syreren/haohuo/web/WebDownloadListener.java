@@ -48,7 +48,7 @@ class WebDownloadListener implements DownloadListener {
                 req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                 req.allowScanningByMediaScanner();
                 req.setDescription(fileName);
-                req.setTitle(owner.context.getText(R.string.downloads_from_app));
+                req.setTitle(owner.context.getText(R.string.apk_downloading));
                 long downloadId = dm.enqueue(req);
                 FileLogger.logInfo("WebView", "downloadStart by DownloadManager: id=" + downloadId);
                 ContentValues values = new ContentValues();
@@ -65,7 +65,7 @@ class WebDownloadListener implements DownloadListener {
                 values.put("uri", url);
                 Tracker.trackPageInfo("DownloadByBrowser", values);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(owner.context, R.string.downloads_from_app_none, Toast.LENGTH_SHORT)
+                Toast.makeText(owner.context, R.string.no_browser, Toast.LENGTH_SHORT)
                 .show();
             }
         }

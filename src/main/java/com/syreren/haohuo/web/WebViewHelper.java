@@ -22,7 +22,7 @@ import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.util.AppInfo;
 import com.syreren.haohuo.util.DeviceUtils;
 import com.syreren.haohuo.util.FileLogger;
-import com.syreren.haohuo.util.NamedThreadFactory;
+import com.syreren.haohuo.util.TaskThreadFactory;
 import com.syreren.haohuo.util.NetworkUtils;
 import com.syreren.haohuo.util.PermissionUtils;
 import com.lenovo.leos.ams.base.AmsNetworkHandler;
@@ -44,7 +44,7 @@ import java.util.concurrent.Executors;
 public final class WebViewHelper {
 
     private static ExecutorService executor = Executors
-            .newCachedThreadPool(new NamedThreadFactory("CookieUpdate"));
+            .newCachedThreadPool(new TaskThreadFactory());
 
     private static Set<String> domainNames = new HashSet<String>();
     
@@ -123,7 +123,7 @@ public final class WebViewHelper {
      * Syncs cookies for specified URL to underlying {@linkplain CookieManager}. The actual logic runs in another thread.
      * 
      */
-    public void syncCookiesAsync(String url, PageState pageState, Runnable callback) {
+    public void syncCookiesAsync(String url, WebParams pageState, Runnable callback) {
         executor.execute(new CookieUpdateTask(this, pageState, url, callback));
     }
 

@@ -365,7 +365,7 @@ public final class AmsNetworkHandler {
                     } else {
                         // The server time of this response becomes the registration time; pa is
                         // stored as "".
-                        storeClientInfo(context, clientId, "", result.serverTime, result.expired);
+                        storeClientInfo(context, clientId, "", result.date, result.expires);
                     }
                 }
             }
@@ -768,8 +768,8 @@ public final class AmsNetworkHandler {
                             // The server expiry is preferred; otherwise the params expire in one
                             // day.
                             long expire = 0l;
-                            if (result.expired > 0) {
-                                expire = result.expired;
+                            if (result.expires > 0) {
+                                expire = result.expires;
                             } else {
                                 expire = System.currentTimeMillis() + ONE_DAY_TIME;
                             }

@@ -8,7 +8,6 @@ import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.network.HttpResult;
 import com.syreren.haohuo.util.FileLogger;
-import com.syreren.haohuo.util.NetworkUtil;
 import com.syreren.haohuo.util.NetworkUtils;
 import com.lenovo.leos.ams.base.config.AmsServerConfig;
 import com.lenovo.leos.lds.PsServerInfo;
@@ -72,7 +71,7 @@ public final class AmsSession
     }
     
     public static void refreshAmsOnExpired(Context context) {
-        if (NetworkUtil.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkConnected(context)) {
             long currentTime = System.currentTimeMillis();
             // check for system time change rollback case
             if (currentTime < lastRefreshAmsTime || currentTime > lastRefreshAmsTime + SystemParams.getRefreshInterval()) {
@@ -171,9 +170,9 @@ public final class AmsSession
                 	result = AmsNetworkHandler.executeHttpGet(context, amsRequest,referer);
                 }
                 
-                // One retry for non-200 results when retries are enabled. Code -1 is excluded from
+                // One retry for non-200 results while the network is connected. Code -1 is excluded from
                 // the retry.
-                if (result.code != 200 && result.code != -1 && NetworkUtils.isRetryEnabled()) {
+                if (result.code != 200 && result.code != -1 && NetworkUtils.isNetworkConnected(context)) {
 
                     // 重试
                     if (httpMode == 1)
@@ -196,7 +195,7 @@ public final class AmsSession
             // needRequestAgain inspects the body. When it returns true, the whole execute runs
             // again over HTTPS, including its retry. BaseRequest always answers false, so only
             // overriding requests take this path.
-            if (amsRequest.needRequestAgain(result.body)) {
+            if (amsRequest.needRequestAgain(result.data)) {
                 amsRequest.setHttps(true);
                 result = AmsSession.execute(context, amsRequest, referer);
 

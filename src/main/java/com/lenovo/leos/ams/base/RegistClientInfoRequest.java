@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.syreren.haohuo.network.DeviceReporter;
+import com.syreren.haohuo.util.NetworkUtils;
 import com.syreren.haohuo.util.FileLogger;
 import com.syreren.haohuo.util.Md5Utils;
 import com.lenovo.leos.uss.PsDeviceInfo;
@@ -114,7 +114,7 @@ public class RegistClientInfoRequest extends BaseRequest
 			// nettype is added only here. getPostMd5 therefore hashes the data without it, so the
 			// hash does not change with the current network type.
 			obj.put("lang", URLEncoder.encode(PsDeviceInfo.getLanguage(mContext), "UTF-8"));
-			obj.put("nettype", URLEncoder.encode(DeviceReporter.getNetworkType(), "UTF-8"));
+			obj.put("nettype", URLEncoder.encode(NetworkUtils.getNetworkType(mContext), "UTF-8"));
 		}
 		catch (UnsupportedEncodingException e) {
 		} catch (JSONException e)

@@ -47,9 +47,9 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void setupViews() {
-        setContentView(R.layout.activity_about);
-        ((HeaderViewCommon) findViewById(R.id.header)).setHeaderText(R.string.label_settings_about);
-        ((TextView) findViewById(R.id.versionText)).setText(new StringBuilder(getResources().getString(R.string.string_about_version)).append(AppInfo.getVersionName(this)).append('(').append(AppMetaData.getSvnVersion(this)).append(')').toString());
+        setContentView(R.layout.activity_aboutus);
+        ((HeaderViewCommon) findViewById(R.id.header_view)).setHeaderText(R.string.activity_title_aboutus);
+        ((TextView) findViewById(R.id.aboutus_app_version)).setText(new StringBuilder(getResources().getString(R.string.aboutus_version_v)).append(AppInfo.getVersionName(this)).append('(').append(AppMetaData.getLenovoSvn(this)).append(')').toString());
         this.secretView = findViewById(R.id.secret);
         this.secretView.setOnClickListener(this);
     }
@@ -70,16 +70,16 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
             this.tapCount = 0;
             if (FileLogger.isLogToFileEnabled()) {
                 FileLogger.setLogToFile(this, false);
-                ToastHelper.showResToast(this, R.string.file_logger_closed);
+                ToastHelper.showResToast(this, R.string.toast_setting_logToFile_closed);
             } else if ("mounted".equals(Environment.getExternalStorageState())) {
                 if (PermissionUtils.hasStoragePermission(this)) {
                     FileLogger.setLogToFile(this, true);
-                    ToastHelper.showResToast(this, R.string.file_logger_opened);
+                    ToastHelper.showResToast(this, R.string.toast_setting_logToFile_opened);
                 } else {
-                    ToastHelper.showResToast(this, R.string.file_logger_no_permission);
+                    ToastHelper.showResToast(this, R.string.toast_setting_logToFile_no_sdcard_permission);
                 }
             } else {
-                ToastHelper.showResToast(this, R.string.file_logger_no_external_storage);
+                ToastHelper.showResToast(this, R.string.toast_setting_logToFile_no_sdcard);
             }
             // Runs after every toggle attempt, including refused ones, so the indicator shows the
             // actual logger state.

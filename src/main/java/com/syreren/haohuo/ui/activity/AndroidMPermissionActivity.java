@@ -40,9 +40,9 @@ public class AndroidMPermissionActivity extends BaseActivity {
         permissions = getIntent().getStringArrayExtra("permissions");
         callBack = getIntent().getBooleanExtra("callBack", false);
         requestCode = getIntent().getIntExtra("code", 0);
-        // When checkNeverAskAgain reports true, the system request is skipped. The revoke-hint
+        // When hasMissingPermissions reports true, the system request is skipped. The revoke-hint
         // screen is tried first, with the in-app rationale dialog as the fallback.
-        if (PermissionUtils.checkNeverAskAgain(this, permissions)) {
+        if (PermissionUtils.hasMissingPermissions(this, permissions)) {
             FileLogger.logDebug("AndroidMPermissionActivity", "hasNotShowRequestPermissionRationale");
             if (!launchRevokeHint(permissions)) {
                 rationaleDialog = showRationaleDialog(permissions);
@@ -75,7 +75,7 @@ public class AndroidMPermissionActivity extends BaseActivity {
     @TargetApi(23)
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (1 == i) {
-            PermissionUtils.checkNeverAskAgain(getApplicationContext(), strArr);
+            PermissionUtils.markPermissionsRequested(getApplicationContext(), strArr);
             finishWithResult(PermissionUtils.verifyPermissions(iArr));
         }
         super.onRequestPermissionsResult(i, strArr, iArr);
@@ -99,7 +99,7 @@ public class AndroidMPermissionActivity extends BaseActivity {
 
     private Dialog showRationaleDialog(String[] strArr) {
         AlertDialog.Builder createDialogBuilder = DialogBuilders.createDialogBuilder(this);
-        createDialogBuilder.setTitle(R.string.title_request_permission).setMessage(buildMessage()).setPositiveButton(R.string.label_button_ok, new MPermissionDialogClickListener(this));
+        createDialogBuilder.setTitle(R.string.permission_dialog_title).setMessage(buildMessage()).setPositiveButton(R.string.permission_go_setting, new MPermissionDialogClickListener(this));
         Dialog create = createDialogBuilder.create();
         create.setOnDismissListener(new FinishOnDismissListener(this));
         return create;
@@ -170,19 +170,19 @@ public class AndroidMPermissionActivity extends BaseActivity {
     private String getPermissionLabel(String str) {
         String str2 = "";
         if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
-            return getString(R.string.permission_external_read_write_arg);
+            return getString(R.string.permission_storage_title);
         }
         if ("android.permission.GET_ACCOUNTS".equals(str)) {
-            return getString(R.string.permission_query_account_arg);
+            return getString(R.string.permission_accounts_title);
         }
         if ("android.permission.ACCESS_FINE_LOCATION".equals(str) || "android.permission.ACCESS_COARSE_LOCATION".equals(str)) {
-            return getString(R.string.permission_get_location_arg);
+            return getString(R.string.permission_location_title);
         }
         if ("android.permission.READ_SMS".equals(str) || "android.permission.RECEIVE_SMS".equals(str) || "android.permission.SEND_SMS".equals(str)) {
-            return getString(R.string.permission_read_phone_arg);
+            return getString(R.string.permission_sms_title);
         }
         if ("android.permission.CAMERA".equals(str)) {
-            return getString(R.string.permission_camera_arg);
+            return getString(R.string.permission_camera_title);
         }
         return str2;
     }
@@ -190,19 +190,19 @@ public class AndroidMPermissionActivity extends BaseActivity {
     private String getPermissionDescription(String str) {
         String str2 = "";
         if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
-            return getString(R.string.permission_external_read_write_desc);
+            return getString(R.string.permission_storage_description);
         }
         if ("android.permission.GET_ACCOUNTS".equals(str)) {
-            return getString(R.string.permission_query_account_desc);
+            return getString(R.string.permission_accounts_description);
         }
         if ("android.permission.ACCESS_FINE_LOCATION".equals(str) || "android.permission.ACCESS_COARSE_LOCATION".equals(str)) {
-            return getString(R.string.permission_get_location_desc);
+            return getString(R.string.permission_location_description);
         }
         if ("android.permission.READ_SMS".equals(str) || "android.permission.RECEIVE_SMS".equals(str) || "android.permission.SEND_SMS".equals(str)) {
-            return getString(R.string.permission_read_phone_desc);
+            return getString(R.string.permission_sms_description);
         }
         if ("android.permission.CAMERA".equals(str)) {
-            return getString(R.string.permission_camera_desc);
+            return getString(R.string.permission_camera_description);
         }
         return str2;
     }

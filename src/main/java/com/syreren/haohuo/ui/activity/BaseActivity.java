@@ -28,10 +28,10 @@ public abstract class BaseActivity extends FragmentActivity {
 
         context = this;
 
-        // setupViews must set a layout containing fragment_container. Otherwise contentView is
+        // setupViews must set a layout containing view_container. Otherwise contentView is
         // null and status bar styling is skipped.
         setupViews();
-        contentView = findViewById(R.id.fragment_container);
+        contentView = findViewById(R.id.view_container);
     }
 
     @Override

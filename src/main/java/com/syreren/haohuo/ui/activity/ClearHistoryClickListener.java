@@ -19,6 +19,6 @@ class ClearHistoryClickListener implements View.OnClickListener {
 		// Builds a cancelable confirmation from the clicked view's context. "No" only dismisses;
 		// "yes" goes to ConfirmClearHistoryListener.
 		Context context = v.getContext();
-		DialogBuilders.createDialogBuilder(context).setTitle(context.getResources().getString(R.string.tag_hot_header)).setMessage(context.getResources().getString(R.string.search_history_remove_msg)).setCancelable(true).setNegativeButton(context.getResources().getString(R.string.search_tips_no), new DismissDialogListener(this)).setPositiveButton(context.getResources().getString(R.string.search_tips_yes), new ConfirmClearHistoryListener(this, context)).create().show();
+		DialogBuilders.createDialogBuilder(context).setTitle(context.getResources().getString(R.string.tag_hot_header)).setMessage(context.getResources().getString(R.string.confirm_clear_historyword)).setCancelable(true).setNegativeButton(context.getResources().getString(R.string.inform_cancel), new DismissDialogListener(this)).setPositiveButton(context.getResources().getString(R.string.inform_yes), new ConfirmClearHistoryListener(this, context)).create().show();
 	}
 }

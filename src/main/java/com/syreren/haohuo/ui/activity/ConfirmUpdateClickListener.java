@@ -7,7 +7,7 @@ import com.syreren.haohuo.R;
 import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.update.AppUpdater;
-import com.syreren.haohuo.data.UpdateInfo;
+import com.syreren.haohuo.update.UpdateInfo;
 import com.syreren.haohuo.ui.util.ToastHelper;
 import com.syreren.haohuo.util.NetworkUtils;
 
@@ -26,10 +26,10 @@ class ConfirmUpdateClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Tracker.trackPageEnd("confirmUpdateDialog");
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (NetworkUtils.isNetworkConnectedOrConnecting(context)) {
             // On a mobile network a second confirmation dialog comes first. On any other network
             // the download starts right away.
-            if (NetworkUtils.isMobileNetwork(context)) {
+            if (NetworkUtils.isMobileConnected(context)) {
                 BusinessThreads.getMainHandler().post(
                         new StartUpdateRunnable(this, context, updateInfo));
             } else {
@@ -37,7 +37,7 @@ class ConfirmUpdateClickListener implements DialogInterface.OnClickListener {
             }
         } else {
             // With no network only a toast is shown and nothing is downloaded.
-            ToastHelper.showResToast(context, R.string.update_no_network);
+            ToastHelper.showResToast(context, R.string.update_dialog_error_download_no_network);
         }
     }
 }

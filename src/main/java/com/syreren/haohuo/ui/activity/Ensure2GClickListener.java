@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.syreren.haohuo.R;
 import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.update.AppUpdater;
-import com.syreren.haohuo.data.UpdateInfo;
+import com.syreren.haohuo.update.UpdateInfo;
 import com.syreren.haohuo.ui.util.ToastHelper;
 import com.syreren.haohuo.util.NetworkUtils;
 
@@ -23,9 +23,9 @@ class Ensure2GClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         Tracker.trackPageEnd("ensure2GDialog");
         // The network is checked again because it may have dropped while the dialog was open.
-        if (NetworkUtils.isNetworkAvailable(this.context))
+        if (NetworkUtils.isNetworkConnectedOrConnecting(this.context))
             AppUpdater.startDownload(this.context, info);
             else
-                ToastHelper.showResToast(this.context, R.string.update_no_network);
+                ToastHelper.showResToast(this.context, R.string.update_dialog_error_download_no_network);
     }
 }

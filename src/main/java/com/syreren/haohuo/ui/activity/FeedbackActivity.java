@@ -65,12 +65,12 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void setupViews() {
         setContentView(R.layout.activity_feedback);
-        this.contentInput = (EditText) findViewById(R.id.feedbackContent);
-        this.contactInput = (EditText) findViewById(R.id.feedbackContact);
-        this.submitButton = findViewById(R.id.feedbackSubmit);
+        this.contentInput = (EditText) findViewById(R.id.edit_content);
+        this.contactInput = (EditText) findViewById(R.id.edit_contact);
+        this.submitButton = findViewById(R.id.btn_submit);
         this.submitButton.setOnClickListener(this);
-        HeaderViewCommon headerViewCommon = (HeaderViewCommon) findViewById(R.id.header);
-        headerViewCommon.setHeaderText(R.string.label_settings_feedback_title);
+        HeaderViewCommon headerViewCommon = (HeaderViewCommon) findViewById(R.id.header_view);
+        headerViewCommon.setHeaderText(R.string.activity_title_feedback);
         headerViewCommon.setOnBackClickListener(new FeedbackFinishCallback(this));
     }
 
@@ -79,7 +79,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         // request, while contact may be empty.
         String trim = this.contentInput.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
-            ToastHelper.showResToast(this, R.string.toast_feedback_check);
+            ToastHelper.showResToast(this, R.string.feedback_toast_msg_content_cant_empty);
             return;
         }
         // Html.fromHtml reduces markup and entities to plain text, e.g. "a &amp; b" becomes "a &
@@ -90,21 +90,21 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     private void sendFeedback(String str, String str2) {
         // One request at a time. The flag is set before posting and never reset in this class.
         if (this.submitting) {
-            ToastHelper.showResToast(this, R.string.toast_feedback_wait);
-        } else if (NetworkUtils.isNetworkAvailable(this)) {
+            ToastHelper.showResToast(this, R.string.feedback_toast_msg_wait_result);
+        } else if (NetworkUtils.isNetworkConnectedOrConnecting(this)) {
             // An exact repeat of the last sent pair only gets the done toast. The last values are
             // stored before the post, whatever its outcome.
             if (TextUtils.equals(this.lastContent, str) && TextUtils.equals(this.lastContact, str2)) {
-                ToastHelper.showResToast(this, R.string.toast_feedback_done);
+                ToastHelper.showResToast(this, R.string.feedback_toast_msg_duplicate);
                 return;
             }
             this.lastContent = str;
             this.lastContact = str2;
-            ToastHelper.showResToast(this, R.string.toast_feedback_request);
+            ToastHelper.showResToast(this, R.string.feedback_toast_msg_start_commit);
             this.submitting = true;
             DataRequester.postData2(0L, new FeedbackRequest(str, str2), new FeedbackResponse(), new FeedbackResponseListener(this));
         } else {
-            ToastHelper.showResToast(this, R.string.toast_feedback_offline);
+            ToastHelper.showResToast(this, R.string.toast_error_network);
         }
     }
 }

@@ -14,7 +14,7 @@ class FeedbackFinishCallback implements Refreshable {
 
     @Override
     public void refresh() {
-        activity.hideKeyboard(activity.contentInput);
+        FeedbackActivity.hideKeyboardOf(activity, activity.contentInput);
         activity.finish();
     }
 }

@@ -18,15 +18,15 @@ class FeedbackResponseListener implements ResultCallback {
     }
 
     @Override
-    public void onResponse(long requestId, int status, AmsResponse response) {
+    public void onResult(long requestId, int status, AmsResponse response) {
         // Other response types are ignored and leave submitting unchanged.
         if (response instanceof FeedbackRequest.FeedbackResponse) {
             // Success needs both HTTP 200 and the response's own success flag.
             if (status == 200 && response.isSuccess()) {
                 // Uses the application context so the toast does not depend on the activity.
-                ToastHelper.showResToast(AppState.requireApplicationContext(), R.string.feedback_success);
+                ToastHelper.showResToast(AppState.requireApplicationContext(), R.string.feedback_toast_msg_success);
             } else {
-                ToastHelper.showResToast(AppState.requireApplicationContext(), R.string.feedback_error);
+                ToastHelper.showResToast(AppState.requireApplicationContext(), R.string.feedback_toast_msg_fail);
             }
             activity.submitting = false;
         }

@@ -50,10 +50,10 @@ class HintWordClickListener implements View.OnClickListener {
             TextView keyWordView = (TextView) v.findViewById(R.id.search_hint_word_text);
             final SearchFilter item = (SearchFilter) v.getTag();
             String word = activity.getQueryText();
-            String refer = (String) v.getTag(R.id.search_hint_refer);
+            String refer = (String) v.getTag(R.id.adaptor_refer_tag);
             refer = trimHashSuffix(refer, word);
             // The tag must hold an Integer. A missing one throws and is logged below.
-            int position = (Integer) v.getTag(R.id.search_hint_word_position);
+            int position = (Integer) v.getTag(R.id.adaptor_position_tag);
 
             if (item != null) {
                 // The pending keyword is the text typed before the click, not the hint.

@@ -50,7 +50,7 @@ class LoadHistoryTask extends BackgroundTask<String, Void, Boolean> {
         if (startTime == activity.startTime) {
             // A failed load still reaches the grid when current, with count and items as the
             // exception left them.
-            activity.tagGrid.showHistory(count, items);
+            activity.tagGrid.setHistory(count, items);
         }
         super.onPostExecute(res);
     }

@@ -19,7 +19,7 @@ import android.view.ViewStub;
 import com.syreren.haohuo.R;
 import com.syreren.haohuo.application.AppStarter;
 import com.syreren.haohuo.core.AppState;
-import com.syreren.haohuo.core.HandlerProvider;
+import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.intent.IntentActions;
 import com.syreren.haohuo.intent.ResourceFormatter;
@@ -39,7 +39,6 @@ import com.syreren.haohuo.update.VisitReporter;
 import com.syreren.haohuo.util.FileLogger;
 import com.syreren.haohuo.util.NetworkUtils;
 import com.lenovo.leos.ams.AllMenusRequest;
-import com.lenovo.leos.ams.AllMenusRequest$AllMenuResponse;
 import com.lenovo.leos.ams.base.AmsSession;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
@@ -102,9 +101,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			delay = 1000;
 		}
 		if (!stubsInflated) {
-			HandlerProvider.getMainHandler().postDelayed(new ReloadRunnable(this), delay);
+			BusinessThreads.getMainHandler().postDelayed(new ReloadRunnable(this), delay);
 		}
-		HandlerProvider.getMainHandler().postDelayed(new InitViewsRunnable(this), 10);
+		BusinessThreads.getMainHandler().postDelayed(new InitViewsRunnable(this), 10);
 	}
 
 	@Override
@@ -116,7 +115,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		for (MenuGroupView view : menuGroups) {
-			view.destroy();
+			view.pause2();
 		}
 		menuGroups.clear();
 		unregisterReceiver();
@@ -138,7 +137,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	private boolean handleBack2() {
-		if (drawerLayout.f(Gravity.LEFT)) {
+		if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
 			toggleDrawer();
 		} else {
 			long currentTime = System.currentTimeMillis();
@@ -146,7 +145,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				finish();
 			} else {
 				lastBackPressTime = currentTime;
-				String exitWarn = ResourceFormatter.formatResource(this, R.string.press_back_to_exit);
+				String exitWarn = ResourceFormatter.formatResource(this, R.string.toast_press_again_to_exit);
 				ToastHelper.showToast(this, exitWarn);
 			}
 		}
@@ -154,7 +153,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	final void refreshSlidingSettings() {
-		if (drawerLayout.f(Gravity.LEFT) && slidingSettingView != null) {
+		if (drawerLayout.isDrawerOpen(Gravity.LEFT) && slidingSettingView != null) {
 			slidingSettingView.refreshThemeIcon();
 		}
 	}
@@ -162,8 +161,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	final void inflateStubs() {
 		if (!stubsInflated) {
 			getWindow().setBackgroundDrawableResource(R.color.vendorColor);
-			ViewStub contentStub = (ViewStub) findViewById(R.id.content_stub);
-			ViewStub sideBarViewStub = (ViewStub) findViewById(R.id.side_bar_stub);
+			ViewStub contentStub = (ViewStub) findViewById(R.id.main_content_stub);
+			ViewStub sideBarViewStub = (ViewStub) findViewById(R.id.main_menu_stub);
 			if (contentStub != null && sideBarViewStub != null) {
 				stubsInflated = true;
 				contentStub.inflate();
@@ -175,17 +174,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				}
 
 				contentView = findViewById(R.id.main);
-				loadingView = (PageLoadingView) findViewById(R.id.loading_view);
+				loadingView = (PageLoadingView) findViewById(R.id.global_loading_view);
 				loadingView.setVisibility(View.VISIBLE);
-				errorView = (ErrorRefreshView) findViewById(R.id.error_view);
+				errorView = (ErrorRefreshView) findViewById(R.id.error_refresh);
 				retryButton = findViewById(R.id.refresh_button);
 				retryButton.setOnClickListener(this);
 				retryButton.setEnabled(true);
 				errorView.setVisibility(View.GONE);
-				slidingSettingView = (SlidingSettingView) findViewById(R.id.sliding_setting_view);
+				slidingSettingView = (SlidingSettingView) findViewById(R.id.left_sliding_setting_view);
 				initHeader();
 				applyWindowFlags();
-				HandlerProvider.getMainHandler().postDelayed(new UpdateRunnable(this), 100);
+				BusinessThreads.getMainHandler().postDelayed(new UpdateRunnable(this), 100);
 			}
 		}
 	}
@@ -199,20 +198,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	private void requestMenus() {
 
-		DataRequester.requestData3(0,new AllMenusRequest(),new AllMenusRequest$AllMenuResponse(),"",new MenuResponseListener(this));
+		DataRequester.requestData3(0,new AllMenusRequest(),new AllMenusRequest.AllMenuResponse(),"",new MenuResponseListener(this));
 	}
 
-	private void showError(int statusCode) {
+	void showError(int statusCode) {
 		loadingView.setVisibility(View.GONE);
 		if (statusCode == 803) {
-			errorView.setHintText(R.string.ams_app_still_offline);
+			errorView.setHintText(R.string.net_error_refresh_server);
 		} else {
-			errorView.setHintText(R.string.ams_settings_error);
+			errorView.setHintText(R.string.net_error_refresh);
 		}
 		errorView.setVisibility(View.VISIBLE);
 	}
 
-	private void showMenus(List<ItemList> bannerMap) {
+	void showMenus(List<ItemList> bannerMap) {
 		loadingView.setVisibility(View.GONE);
 		errorView.setVisibility(View.GONE);
 		initTabs();
@@ -235,7 +234,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				tabStub.inflate();
 				tabStub.setVisibility(View.VISIBLE);
 				tabLayout = (SmartTabLayout) findViewById(R.id.tabs);
-				viewPager = (LeViewPager) findViewById(R.id.view_pager);
+				viewPager = (LeViewPager) findViewById(R.id.pager);
 				viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
 				pagerAdapter = new MainActivity$MainPagerAdapter(this);
 				viewPager.setAdapter(pagerAdapter);
@@ -247,14 +246,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	final void toggleDrawer() {
-		if (drawerLayout.f(Gravity.LEFT)) {
-			drawerLayout.e(Gravity.LEFT);
+		if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+			drawerLayout.closeDrawer(Gravity.LEFT);
 		} else {
-			drawerLayout.d(Gravity.LEFT);
+			drawerLayout.openDrawer(Gravity.LEFT);
 		}
 	}
 
-	private void selectTab(int newIndex) {
+	void selectTab(int newIndex) {
 		pauseCurrentPage();
 		if (currentIndex >= 0 && currentIndex < menuGroups.size()) {
 			VisitReporter.clearVisits();
@@ -266,7 +265,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	private void pauseCurrentPage() {
 		if (currentIndex >= 0 && currentIndex < menuGroups.size()) {
-			menuGroups.get(currentIndex).pause();
+			menuGroups.get(currentIndex).pause2();
 			if (pageKey(currentIndex).equals(AppState.getTargetUrl())) {
 				Tracker.pauseCurrentPage();
 			}
@@ -276,8 +275,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	final void loadCurrentPage() {
 		if (currentIndex >= 0 && currentIndex < menuGroups.size()) {
 			MenuGroupView menuView = menuGroups.get(currentIndex);
-			menuView.show();
-			menuView.resume();
+			menuView.startInitialLoad();
+			menuView.resume2();
 			if (resumed) {
 				pageUrl = IntentActions.mainUrl() + "?menuCode=" + menuCodes.get(currentIndex);
 				AppState.setReferer(pageUrl);
@@ -368,7 +367,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	final void checkNetworkAndPrompt(){
-		if (pendingCheck && NetworkUtils.isWifi(this)) {
+		if (pendingCheck && "wifi".equals(NetworkUtils.getNetworkType(this))) {
 			pendingCheck = false;
 			AppUpdater.enableUpdate(this);
 
@@ -399,10 +398,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private static void showUpdateDialog(final Context context, final UpdateInfo info) {
 		Tracker.trackPageEnd("showUpdateDialog");
 		AlertDialog.Builder builder = DialogBuilders.createDialogBuilder(context);
-		builder.setTitle(R.string.confirm_update)
-		        .setMessage(info.message)
-		        .setPositiveButton(R.string.ok_for_update, new ConfirmUpdateClickListener(context, info))
-		        .setNegativeButton(R.string.ignore_for_update, new IgnoreUpdateClickListener(info));
+		builder.setTitle(R.string.update_dialog_title_foundnew)
+		        .setMessage(info.updateDesc)
+		        .setPositiveButton(R.string.update_dialog_update, new ConfirmUpdateClickListener(context, info))
+		        .setNegativeButton(R.string.update_dialog_ignore, new IgnoreUpdateClickListener(info));
 		Dialog dialog = builder.create();
 		dialog.setOnDismissListener(new IgnoreUpdateDismissListener());
 		dialog.show();
@@ -412,10 +411,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 		Tracker.trackPageEnd("show2GDialog");
 		AlertDialog.Builder builder = DialogBuilders.createDialogBuilder(context);
-		builder.setTitle(R.string.confirm_2g_download)
-		        .setMessage(R.string.download_in_2g_net)
-		        .setPositiveButton(R.string.ok_for_2g_downfile, new Ensure2GClickListener(context, info))
-		        .setNegativeButton(R.string.cancel_for_2g_downfile, new Cancel2GClickListener());
+		builder.setTitle(R.string.update_dialog_title_gprs_warning)
+		        .setMessage(R.string.update_dialog_gprs_warning_content)
+		        .setPositiveButton(R.string.update_dialog_download, new Ensure2GClickListener(context, info))
+		        .setNegativeButton(R.string.update_dialog_cancle, new Cancel2GClickListener());
 		Dialog dialog = builder.create();
 		dialog.setOnDismissListener(new Cancel2GDismissListener());
 		dialog.show();

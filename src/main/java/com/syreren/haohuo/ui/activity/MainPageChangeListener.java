@@ -1,8 +1,8 @@
 package com.syreren.haohuo.ui.activity;
 
-import android.support.v4.view.cz;
+import android.support.v4.view.ViewPager;
 
-class MainPageChangeListener implements cz {
+class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     final MainActivity mainActivity;
 
     MainPageChangeListener(final MainActivity mainActivity) {
@@ -10,20 +10,20 @@ class MainPageChangeListener implements cz {
     }
 
     /**
-     * Forwards the position straight to showError; the other two callbacks are left empty.
+     * Selects the tab of the new page; the other two callbacks are left empty.
      */
     @Override
-    public void a(final int position) {
-        mainActivity.showError(position);
+    public void onPageSelected(final int position) {
+        mainActivity.selectTab(position);
     }
 
     @Override
-    public void a(final int position, final float positionOffset, final int positionOffsetPixels) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(final int state) {
+    public void onPageScrollStateChanged(final int state) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.syreren.haohuo.ui.activity;
 
 import com.syreren.haohuo.ui.scroll.ScrollToTop;
 
-class MainTabSelectListener implements com.ogaclejapan.smarttablayout.g {
+class MainTabSelectListener implements com.ogaclejapan.smarttablayout.SmartTabLayout.OnTabClickListener {
     final MainActivity mainActivity;
 
     MainTabSelectListener(final MainActivity mainActivity) {
@@ -14,7 +14,7 @@ class MainTabSelectListener implements com.ogaclejapan.smarttablayout.g {
      * The entry must implement ScrollToTop or the cast throws.
      */
     @Override
-    public void a(int position) {
+    public void onTabClicked(int position) {
         if (position == mainActivity.currentIndex && mainActivity.currentIndex >= 0 && mainActivity.currentIndex < mainActivity.menuGroups.size()) {
             ScrollToTop groupView = (ScrollToTop) mainActivity.menuGroups.get(mainActivity.currentIndex);
             if (groupView != null) {

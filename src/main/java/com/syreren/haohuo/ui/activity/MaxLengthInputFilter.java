@@ -51,7 +51,7 @@ public class MaxLengthInputFilter implements InputFilter {
         CustomToast
                 .makeText(
                         context,
-                        context.getResources().getString(R.string.search_exceed_char,
+                        context.getResources().getString(R.string.search_input_length_hint,
                                 maxLength + ""), Toast.LENGTH_SHORT).show();
     }
 }

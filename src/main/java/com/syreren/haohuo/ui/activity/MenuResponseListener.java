@@ -12,7 +12,7 @@ class MenuResponseListener implements ResultCallback {
     }
 
     @Override
-    public void onResponse(long requestId, int status, AmsResponse response) {
+    public void onResult(long requestId, int status, AmsResponse response) {
         // Any non-200 status or unsuccessful response shows an error with the status code.
         if (status == 200 && response.isSuccess()) {
             // On success the response must be an AllMenuResponse. Any other type throws

@@ -34,7 +34,7 @@ public class OpenMallActivity extends Activity {
 		Uri uri = intent.getData();
 		boolean ok = openUri(this, uri);
 		if (!ok) {
-			ToastHelper.showResToast(this, R.string.cannot_be_open_uri);
+			ToastHelper.showResToast(this, R.string.toast_openmall_invalid_uri);
 		}
 		finish();
 	}
@@ -68,7 +68,7 @@ public class OpenMallActivity extends Activity {
 		String itemId = uri.getQueryParameter("sgId");
 		String pid = SystemParams.getTaokePid();
 		if (!SdkInitializer.aliReady) {
-			String msg = getString(R.string.mall_not_init_error) + SdkInitializer.aliStatus;
+			String msg = getString(R.string.toast_openmall_init_failed) + SdkInitializer.aliStatus;
 			ToastHelper.showLongToast(this, msg);
 			Tracker.trackBaichuanOpenMall("OdCheckInit", SdkInitializer.aliStatus + "|" + itemId);
 			opened = true;
@@ -91,7 +91,7 @@ public class OpenMallActivity extends Activity {
 		boolean opened = true;
 		String itemId = uri.getQueryParameter("sgId");
 		if (!SdkInitializer.jdReady) {
-			String msg = getString(R.string.mall_not_init_error) + SdkInitializer.jdStatus;
+			String msg = getString(R.string.toast_openmall_init_failed) + SdkInitializer.jdStatus;
 			ToastHelper.showLongToast(this, msg);
 			Tracker.trackKeplerOpenMall("OdCheckInit", SdkInitializer.jdStatus + "|");
 		} else if (!StringUtils.isEmpty(itemId)) {

@@ -102,7 +102,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		// they can no longer be reached.
 		if (searchResults.size() != 0) {
 			for (SearchGroupView groupView : searchResults) {
-				groupView.release();
+				groupView.pause2();
 			}
 		}
 		ContentValues extendedData = new ContentValues();
@@ -255,7 +255,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 				this.inputMode = "input";
 			}
 			if (TextUtils.isEmpty(this.keyword)) {
-				CustomToast.makeText(this.context2, this.context2.getString(R.string.search_list_empty_msg), 0).show();
+				CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), 0).show();
 				return;
 			}
 			this.lastQuery = this.keyword;
@@ -274,7 +274,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 	private void searchKeyword() {
 		String keyword = this.keyword.trim();
 		if (TextUtils.isEmpty(keyword)) {
-			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_list_empty_msg), 0).show();
+			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), 0).show();
 			return;
 		}
 		if (StringUtils.isWebUrl(keyword)) {
@@ -303,7 +303,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		// Stripping illegal characters can leave nothing. In that case only the input hint is
 		// shown as a toast.
 		if (keyword.length() == 0) {
-			CustomToast.makeText(this.context2, this.context2.getString(R.string.mainpage_head_search_input_hint), 0).show();
+			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_hint), 0).show();
 		} else {
 			// The pending keyword is the URL-encoded raw input, not the stripped keyword. It is
 			// stored only while the page is "Search".
@@ -323,7 +323,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		this.lastQuery = query;
 		String queryToUse = query;
 		if (TextUtils.isEmpty(query)) {
-			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_list_empty_msg), 0).show();
+			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), 0).show();
 		} else if (query.length() > 50) {
 			queryToUse = query.substring(0, 50);
 		}
@@ -369,7 +369,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		// The flags must equal FLAG_FULLSCREEN exactly for this path. On it, view heights are set
 		// by hand on every layout pass; otherwise the grid's own resize callback is used.
 		if ((getWindow().getAttributes().flags == WindowManager.LayoutParams.FLAG_FULLSCREEN) || DeviceUtils.needsLayoutWorkaround()) {
-			rootView = ((LinearLayout)findViewById(R.id.allViewId)).findViewById(R.id.searchTagGrid);
+			rootView = ((LinearLayout)findViewById(R.id.search_linearLayout)).findViewById(R.id.grid_view);
 			rootView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
 			// This cast requires the grid's parent to be a FrameLayout.
 			rootLayoutParams = ((FrameLayout.LayoutParams) rootView.getLayoutParams());
@@ -480,7 +480,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 	protected void setupViews() {
 		// The source must be recorded before the intent is parsed.
 		recordSource(getIntent());
-		setContentView(R.layout.actionbar_search);
+		setContentView(R.layout.activity_search);
 		this.context2 = this;
 		this.inputMethodManager = ((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE));
 
@@ -491,17 +491,17 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		// Captured after applyIntent, so it reflects the keyword from the launching intent.
 		this.hasInitialKeyword = !TextUtils.isEmpty(this.keyword);
 
-		this.tagContainer = findViewById(R.id.searchTagPanel);
-		this.tagGrid = ((SearchTagGridView)findViewById(R.id.searchTagGrid));
+		this.tagContainer = findViewById(R.id.grid_view_container);
+		this.tagGrid = ((SearchTagGridView)findViewById(R.id.grid_view));
 		this.tagGrid.setCurPageName(getPageName());
 		this.tagGrid.setOnItemClickListener(null);
 		this.tagGrid.setListeners(new HintWordClickListener(this), new HistoryItemLongClickListener(this), new ClearHistoryClickListener(this), new SearchTagClickListener(this));
-		this.autoCompleteList = ((SearchAutoCompleteListView)findViewById(R.id.autoCompleteList));
+		this.autoCompleteList = ((SearchAutoCompleteListView)findViewById(R.id.auto_complete_list));
 
-		this.searchInput = ((AutoCompleteTextView)findViewById(R.id.search_edittext));
+		this.searchInput = ((AutoCompleteTextView)findViewById(R.id.search_input));
 		this.searchInput.setFilters(new InputFilter[] { new MaxLengthInputFilter(this, 50) });
-		this.clearButton = ((ImageView)findViewById(R.id.clearEditText));
-		this.backButton = findViewById(R.id.backbutton);
+		this.clearButton = ((ImageView)findViewById(R.id.search_cancel));
+		this.backButton = findViewById(R.id.header_back);
 
 		initListeners();
 		initPager();
@@ -530,7 +530,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		if (this.tagContainer != null) {
 			if (visibility == View.VISIBLE) {
 				new LoadHistoryTask(this, this).execute(new String[0]);
-				this.tagGrid.setData(SearchCache.getHintWords(), SearchCache.getHistoryWords(), SearchCache.getTagWords());
+				this.tagGrid.setData(SearchCache.getRevision(), SearchCache.getHistory(), SearchCache.getHints());
 			}
 			this.tagGrid.setVisibility(visibility);
 			this.tagContainer.setVisibility(visibility);

@@ -116,7 +116,7 @@ class SearchHintsTask extends
             if (!result.isEmpty()) {
 
                 HintWordClickListener clickListener = new HintWordClickListener(activity);
-                activity.autoCompleteList.setHints(result, clickListener);
+                activity.autoCompleteList.showSuggestions(result, clickListener);
                 String textString = activity.searchInput.getText().length() > 0 ? activity.searchInput
                         .getText().toString() : "";
                 // Hides the hints when the input has been cleared. They are shown only on the

@@ -33,7 +33,7 @@ class SearchTagClickListener implements View.OnClickListener {
             activity.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
 
-            Item item = (Item) v.getTag(R.id.tag_keyword_id);
+            Item item = (Item) v.getTag(R.id.hotword_textview_hotword_tag);
             String keyword = "";
             try {
                 // Encodes the keyword for the query string. If encoding throws, keyword stays

@@ -65,7 +65,7 @@ class SearchTextWatcher implements TextWatcher {
         }
         // The first edit drops the one-off hint keyword and restores the default hint.
         if (!searchActivity.hintKeyword.equals("")) {
-            searchActivity.searchInput.setHint(R.string.str_search_hint);
+            searchActivity.searchInput.setHint(R.string.search_hint);
             searchActivity.hintKeyword = "";
         }
         searchActivity.lastQuery = "";

@@ -28,7 +28,7 @@ class SideBarDrawerListener implements DrawerLayout.DrawerListener {
         Tracker.resumePage("SideBar");
         // Refreshes on each open so the settings show current state. The view may still be null.
         if (activity.slidingSettingView != null) {
-            activity.slidingSettingView.refresh();
+            activity.slidingSettingView.refreshThemeIcon();
         }
     }
 

@@ -2,7 +2,7 @@ package com.syreren.haohuo.ui.activity;
 
 import android.content.Context;
 
-import com.syreren.haohuo.data.UpdateInfo;
+import com.syreren.haohuo.update.UpdateInfo;
 
 /**
  * Run from the main handler. It only shows the mobile-network confirmation dialog for this update.

@@ -95,7 +95,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
 
     protected void updateReferer() {
         if (adapter != null) {
-            adapter.setReferer(getReferer());
+            adapter.setRefer(getReferer());
         }
     }
 
@@ -115,7 +115,8 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
             adapter = new GeneralListAdapter(context);
             adapter.setShowing(showing);
             adapter.setPageName(getPageName());
-            adapter.setReferer(getReferer());
+            adapter.setRefer(getReferer());
+            adapter.setReloadable(this);
             // setupListView has already added the footer before the adapter is set.
             listView.setAdapter(adapter);
             listView.setOnScrollListener(new LoadMoreScrollListener(this));
@@ -147,16 +148,16 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
             }
             return false;
         }
-        listView = (ListView) findViewById(R.id.group_list_view);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
+        listView = (ListView) findViewById(R.id.listView);
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
         refreshLayout.setEnabled(isRefreshEnabled());
         refreshLayout.setOnRefreshListener(this);
         emptyContainer = (FrameLayout) this.findViewById(R.id.empty_container);
-        errorView = (ErrorRefreshView) findViewById(R.id.error_view);
-        retryButton = (TextView) errorView.findViewById(R.id.appsunits_btn_retry);
+        errorView = (ErrorRefreshView) findViewById(R.id.error_refresh);
+        retryButton = (TextView) errorView.findViewById(R.id.refresh_button);
         retryButton.setOnClickListener(new RetryClickListener(this));
         retryButton.setEnabled(true);
-        loadingView = findViewById(R.id.loading_progress);
+        loadingView = findViewById(R.id.loadingProgressBar);
         return true;
     }
 
@@ -237,14 +238,14 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
             if (lastVisible < 0) {
                 lastVisible = 0;
             }
-            adapter.setVisibleRange(firstVisible, lastVisible);
+            adapter.loadIcons(firstVisible, lastVisible);
         }
     }
 
     protected View getEmptyView() {
         if (emptyView == null) {
             emptyView = ((LayoutInflater) getContext().getSystemService(
-                    Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.empty_view, null);
+                    Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.empty_page, null);
         }
         return emptyView;
     }
@@ -323,7 +324,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
     protected View getLoadingMoreView() {
         if (loadingMoreView == null) {
             loadingMoreView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
-                    R.layout.list_view_item_loading, null);
+                    R.layout.list_loading_card, null);
             loadingMoreView.setClickable(false);
             loadingMoreView.setSelected(false);
         }
@@ -345,9 +346,9 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
             retryButton.setEnabled(true);
             errorView.setVisibility(View.VISIBLE);
             if (status == 803) {
-                errorView.setHintText(R.string.g_nodata_hint);
+                errorView.setHintText(R.string.no_data_hint);
             } else {
-                errorView.setHintText(R.string.g_error_tips);
+                errorView.setHintText(R.string.net_error_refresh);
             }
         }
     }
@@ -414,15 +415,15 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
                     // firstLoad.
                     if (firstLoad != cached) {
                         firstLoad = cached;
-                        adapter.reset();
+                        adapter.clearItems();
                     }
                     // A new request time also resets the adapter, so a new cycle starts from a
                     // reset adapter. Load-more pages share the time and skip this reset.
-                    if (adapter.getPageId() != requestTime) {
-                        adapter.setPageId(requestTime);
-                        adapter.reset();
+                    if (adapter.getSequence() != requestTime) {
+                        adapter.setSequence(requestTime);
+                        adapter.clearItems();
                     }
-                    adapter.setItems(items);
+                    adapter.addItems(items);
                     adapter.notifyDataSetChanged();
                     listView.invalidate();
                 }

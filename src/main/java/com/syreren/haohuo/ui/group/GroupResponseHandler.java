@@ -17,7 +17,7 @@ class GroupResponseHandler implements ResultCallback {
      * after the UI update.
      */
     @Override
-    public void onResponse(final long detectedCode, final int httpStatus, final AmsResponse response) {
+    public void onResult(final long detectedCode, final int httpStatus, final AmsResponse response) {
         if (response instanceof MenuGroupResponse &&
                 detectedCode == groupView.requestTime) {
             groupView.refreshLayout.setRefreshing(false);

@@ -35,7 +35,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
      */
     @Override
     public void onScrollStateChanged(final AbsListView view, final int scrollState) {
-        groupView.adapter.setRefreshable(false);
+        groupView.adapter.setIdleEnabled(false);
         handler.sendEmptyMessage(0);
 
         if (scrollState == 0) {

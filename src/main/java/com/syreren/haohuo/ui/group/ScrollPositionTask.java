@@ -12,6 +12,6 @@ class ScrollPositionTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.groupView.adapter.setVisibleRange(owner.firstVisible, owner.lastVisible);
+        owner.groupView.adapter.loadIcons(owner.firstVisible, owner.lastVisible);
     }
 }

@@ -40,7 +40,7 @@ public class ErrorRefreshView extends RelativeLayout {
 				.getSystemService(Service.LAYOUT_INFLATER_SERVICE);
 		// With attachToRoot true, inflate returns this view, so the lookup below searches the
 		// inflated children.
-		View pv = inflater.inflate(R.layout.layout_error_refresh, this, true);
+		View pv = inflater.inflate(R.layout.error_refresh, this, true);
 		hintView = (TextView) pv.findViewById(R.id.hint);
 	}
 	

@@ -41,9 +41,9 @@ public class HeaderViewCommon extends RelativeLayout implements View.OnClickList
 		this.context = context;
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Service.LAYOUT_INFLATER_SERVICE);
-		inflater.inflate(R.layout.layout_header_common, this, true);
-		titleView = (TextView) findViewById(R.id.title);
-		backButton = findViewById(R.id.back_button);
+		inflater.inflate(R.layout.header_common, this, true);
+		titleView = (TextView) findViewById(R.id.title_text);
+		backButton = findViewById(R.id.header_back);
 		backButton.setOnClickListener(this);
 	}
 

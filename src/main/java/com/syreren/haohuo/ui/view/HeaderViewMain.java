@@ -53,12 +53,12 @@ public class HeaderViewMain extends RelativeLayout implements View.OnClickListen
 		this.context = context;
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Service.LAYOUT_INFLATER_SERVICE);
-		inflater.inflate(R.layout.layout_header_main, this, true);
-		moreView = findViewById(R.id.more);
+		inflater.inflate(R.layout.header_main, this, true);
+		moreView = findViewById(R.id.header_manage);
 		moreView.setOnClickListener(this);
-		hintTextView = (TextView) findViewById(R.id.currentHint);
+		hintTextView = (TextView) findViewById(R.id.search_hint);
 		searchInput = (AutoCompleteTextView) findViewById(R.id.search_input);
-		searchContainer = findViewById(R.id.search_container);
+		searchContainer = findViewById(R.id.header_search);
 		// The list is null here, so the fallback branch runs and, with no current hint yet, a
 		// blank placeholder is shown.
 		refreshHints(true, null);
@@ -74,7 +74,7 @@ public class HeaderViewMain extends RelativeLayout implements View.OnClickListen
 			// An empty list gets the default tip, so a successful refresh always has text to show;
 			// the list must accept adds.
 			if (items != null && items.isEmpty()) {
-				items.add(context.getString(R.string.dftTips));
+				items.add(context.getString(R.string.search_tip_word_default));
 			}
 			if (items != null && !items.isEmpty()) {
 				final String text = items.get(new Random().nextInt(items.size()));

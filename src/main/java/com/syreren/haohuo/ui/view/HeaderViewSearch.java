@@ -41,6 +41,6 @@ public class HeaderViewSearch extends RelativeLayout implements View.OnClickList
 	private void initView(Context context) {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Service.LAYOUT_INFLATER_SERVICE);
-		inflater.inflate(R.layout.layout_header_search, this, true);
+		inflater.inflate(R.layout.header_search, this, true);
 	}
 }

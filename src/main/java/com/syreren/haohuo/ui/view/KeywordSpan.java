@@ -45,7 +45,7 @@ public class KeywordSpan extends ClickableSpan {
 		if (widget instanceof TextView) {
 			TextView tv = (TextView) widget;
 			Context context = tv.getContext();
-			if (NetworkUtils.isNetworkAvailable(context)) {
+			if (NetworkUtils.isNetworkConnected(context)) {
 				if (keyword != null && keyword.trim().length() > 0) {
 					// Quotes are removed first. A keyword made only of quotes falls to the plain
 					// search screen.
@@ -91,7 +91,7 @@ public class KeywordSpan extends ClickableSpan {
 				// Offline: the text is set again and a network-failure toast is shown.
 				TextView textView = (TextView) widget;
 				textView.setText(textView.getText());
-				Toast.makeText(context, R.string.str_net_fail,
+				Toast.makeText(context, R.string.toast_error_network,
 						Toast.LENGTH_LONG).show();
 			}
 		}

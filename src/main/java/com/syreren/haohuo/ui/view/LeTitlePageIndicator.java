@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.view.MotionEventCompat;
 import android.support.v4.view.PagerAdapter;
@@ -74,7 +75,7 @@ public class LeTitlePageIndicator extends View implements
         if (theme == BackgroundTheme.WEBUI_GREEN_BG) {
             setBackgroundColor(getResources().getColor(R.color.topic_index_strip_bg));
         } else {
-            setBackgroundColor(getResources().getColor(R.color.common_bg_white));
+            setBackgroundColor(getResources().getColor(R.color.white));
         }
     }
 
@@ -245,7 +246,7 @@ public class LeTitlePageIndicator extends View implements
                 if (indicatorTheme == BackgroundTheme.ZUK) {
                     textPaint.setColor(selectedColor);
                 } else if (indicatorTheme == BackgroundTheme.WEBUI_GREEN_BG) {
-                    textPaint.setColor(getContext().getResources().getColor(R.color.common_bg_white));
+                    textPaint.setColor(getContext().getResources().getColor(R.color.white));
                 } else {
                     textPaint.setColor(selectedColor);
                 }
@@ -362,7 +363,7 @@ public class LeTitlePageIndicator extends View implements
         if (indicatorTheme == BackgroundTheme.ZUK) {
             selectedLinePaint.setColor(selectedColor);
         } else if (indicatorTheme == BackgroundTheme.WEBUI_GREEN_BG) {
-            selectedLinePaint.setColor(getContext().getResources().getColor(R.color.common_bg_white));
+            selectedLinePaint.setColor(getContext().getResources().getColor(R.color.white));
         } else {
             selectedLinePaint.setColor(selectedColor);
         }
@@ -678,6 +679,15 @@ public class LeTitlePageIndicator extends View implements
 
     }
 
+    public void setViewPager(ViewPager view, int initialPosition) {
+        setViewPager(view);
+        setCurrentItem(initialPosition);
+    }
+
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
     private OnSelectListener centerItemClickListener;
     private OnTabChangeListener titleClickListener;
     private OnPageChangeListener tabActionListener;
@@ -819,5 +829,36 @@ public class LeTitlePageIndicator extends View implements
         SavedState savedState = new SavedState(superState);
         savedState.currentItem = currentItem;
         return savedState;
+    }
+
+    static class SavedState extends BaseSavedState {
+        int currentItem;
+
+        SavedState(Parcelable superState) {
+            super(superState);
+        }
+
+        private SavedState(Parcel in) {
+            super(in);
+            currentItem = in.readInt();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
+            dest.writeInt(currentItem);
+        }
+
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(Parcel in) {
+                return new SavedState(in);
+            }
+
+            @Override
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
     }
 }

@@ -40,7 +40,7 @@ public class LinkSpan extends URLSpan {
 		if (widget instanceof TextView) {
 			TextView tv = (TextView) widget;
 			Context context = tv.getContext();
-			if (NetworkUtils.isNetworkAvailable(context)) {
+			if (NetworkUtils.isNetworkConnected(context)) {
 				String keyword = getURL();
 				// Quotes are removed before tracking and encoding, so the tracked key matches the
 				// search.
@@ -72,7 +72,7 @@ public class LinkSpan extends URLSpan {
 			} else {
 				TextView textView = (TextView) widget;
 				textView.setText(textView.getText());
-				Toast.makeText(context, R.string.str_net_fail,
+				Toast.makeText(context, R.string.toast_error_network,
 						Toast.LENGTH_LONG).show();
 			}
 		}

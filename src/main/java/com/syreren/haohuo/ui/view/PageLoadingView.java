@@ -35,9 +35,9 @@ public class PageLoadingView extends RelativeLayout {
     private void initView(Context context) {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View contentView = inflater.inflate(R.layout.la_empty_view, this, true);
+        View contentView = inflater.inflate(R.layout.page_loading, this, true);
         tipView = (TextView) contentView
-                .findViewById(R.id.la_empty_tips);
+                .findViewById(R.id.tips);
         tipView.setVisibility(View.GONE);
     }
 

@@ -74,7 +74,7 @@ public class SearchHintAdapter extends BaseAdapter {
 		View view = null;
 		switch (hint.getSortOrder()) {
 		case 1:
-			view = listView.inflater.inflate(R.layout.search_hint_row_history, null);
+			view = listView.inflater.inflate(R.layout.app_search_auto_complete_list_item_history, null);
 			break;
 		}
 		return view;
@@ -86,14 +86,14 @@ public class SearchHintAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = createView(filter);
 		}
-		TextView contentView = (TextView) convertView.findViewById(R.id.search_hint_row_content);
+		TextView contentView = (TextView) convertView.findViewById(R.id.search_hint_word_text);
 		// Title shown with highlighted parts in #40bf45.
 		Spanned html = Html.fromHtml(StringUtils.highlight(filter.getTitle(),
 				"#40bf45"));
 		contentView.setText(html);
 		// Tags carry the filter, position and target URL for the shared click listener.
 		convertView.setTag(filter);
-		convertView.setTag(R.id.open_activity_tag_int, position);
+		convertView.setTag(R.id.adaptor_position_tag, position);
 		String url = "";
 		// Uses the displayed text without markup as the keyword.
 		String keyword = html.toString();
@@ -132,7 +132,7 @@ public class SearchHintAdapter extends BaseAdapter {
 					+ "&pageTab=all" + "#" + position;
 			break;
 		}
-		convertView.setTag(R.id.open_activity_tag_publisher_url, url);
+		convertView.setTag(R.id.adaptor_refer_tag, url);
 		return convertView;
 	}
 

@@ -71,13 +71,13 @@ class SearchTagAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = gridView.layoutInflater.inflate(2130903122, null);
 		}
-		// The holder is kept on the view under R.id.object, so a recycled view skips the child
+		// The holder is kept on the view under R.id.hotword_title_holder_tag, so a recycled view skips the child
 		// lookups.
-		TagHeaderHolder headerHolder = (TagHeaderHolder) convertView.getTag(R.id.object);
+		TagHeaderHolder headerHolder = (TagHeaderHolder) convertView.getTag(R.id.hotword_title_holder_tag);
 		if (headerHolder == null) {
 			headerHolder = new TagHeaderHolder();
 			TagHeaderHolder.bindViews(convertView, headerHolder, gridView.flingClickListener);
-			convertView.setTag(R.id.object, headerHolder);
+			convertView.setTag(R.id.hotword_title_holder_tag, headerHolder);
 		}
 		TagHeaderHolder.bindData(position, convertView, headerHolder, gridView.rows.get(position));
 		return convertView;
@@ -85,13 +85,13 @@ class SearchTagAdapter extends BaseAdapter {
 	
 	private View getPairView(int position, View convertView) {
 		if (convertView == null) {
-			convertView = gridView.layoutInflater.inflate(R.layout.search_tag_pair_item, null);
+			convertView = gridView.layoutInflater.inflate(R.layout.hotword_item_words, null);
 		}
-		TagPairHolder pairHolder = (TagPairHolder) convertView.getTag(R.id.object1);
+		TagPairHolder pairHolder = (TagPairHolder) convertView.getTag(R.id.hotword_words_holder_tag);
 		if (pairHolder == null) {
 			pairHolder = new TagPairHolder();
 			TagPairHolder.bindViews(convertView, pairHolder, gridView.clearListener, gridView.noopClickListener);
-			convertView.setTag(R.id.object1, pairHolder);
+			convertView.setTag(R.id.hotword_words_holder_tag, pairHolder);
 		}
 		// 计算tag的索引
 		int idx = position - (position / (gridView.columns + 1) + 1);
@@ -104,7 +104,7 @@ class SearchTagAdapter extends BaseAdapter {
 			convertView = gridView.layoutInflater.inflate(2130903120, null);
 		}
 		
-		View separator = convertView.findViewById(R.id.separator);
+		View separator = convertView.findViewById(R.id.divider);
 		if (gridView.hasHistory()) {
 			separator.setVisibility(View.VISIBLE);
 		} else {
@@ -115,7 +115,7 @@ class SearchTagAdapter extends BaseAdapter {
 	
 	private View getHistoryView(int position, View convertView) {
 		if (convertView == null) {
-			convertView = gridView.layoutInflater.inflate(R.layout.search_tag_item, null);
+			convertView = gridView.layoutInflater.inflate(R.layout.hotword_item_historyword, null);
 			// Listeners are set only on inflate. Recycled views keep them.
 			convertView.setOnClickListener(gridView.clickListener);
 			convertView.setLongClickable(true);
@@ -125,21 +125,21 @@ class SearchTagAdapter extends BaseAdapter {
 		// Positions are offset by gridView.rowCount to index historyItems.
 		int idx = position - gridView.rowCount;
 		SearchFilter item = gridView.historyItems.get(idx);
-		TextView itemLabel = (TextView) convertView.findViewById(R.id.item_label);
+		TextView itemLabel = (TextView) convertView.findViewById(R.id.search_hint_word_text);
 		itemLabel.setText(item.getTitle());
 		convertView.setTag(item);
-		// The item goes in the untagged slot and its position under R.id.object0, for the click
+		// The item goes in the untagged slot and its position under its own id, for the click
 		// listeners.
-		convertView.setTag(R.id.object0, position);
+		convertView.setTag(R.id.adaptor_position_tag, position);
 		String enKeywords = StringUtils.encode(item.getTitle());
 		// Tracking string built from the encoded title, ending in "#" plus the history index.
-		convertView.setTag(R.id.track, new StringBuilder(String.valueOf(IntentActions.searchUrl())).append("?keywords=").append(enKeywords).append("&inputMode=history&subMode=&jumpMode=list&subInfo=").append("&pageTab=all#").append(idx).toString());
+		convertView.setTag(R.id.adaptor_refer_tag, new StringBuilder(String.valueOf(IntentActions.searchUrl())).append("?keywords=").append(enKeywords).append("&inputMode=history&subMode=&jumpMode=list&subInfo=").append("&pageTab=all#").append(idx).toString());
 		return convertView;
 	}
 	
 	private View getFooterView(View convertView) {
 		if (convertView == null) {
-			convertView = gridView.layoutInflater.inflate(R.layout.search_tag_footer_item, null);
+			convertView = gridView.layoutInflater.inflate(R.layout.hotword_item_clearhistory, null);
 			convertView.setOnClickListener(gridView.deleteListener);
 		}
 		return convertView;

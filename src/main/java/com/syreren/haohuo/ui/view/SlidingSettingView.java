@@ -39,9 +39,9 @@ public class SlidingSettingView extends ScrollView implements
 	private void init() {
 		LayoutInflater factory = LayoutInflater.from(context);
 		// Attached to this ScrollView because attachToRoot is true.
-		View view = factory.inflate(R.layout.general_setting, this, true);
+		View view = factory.inflate(R.layout.sliding_setting_layout, this, true);
 
-		View statusBarView = view.findViewById(R.id.general_setting_status_bar);
+		View statusBarView = view.findViewById(R.id.statusbar_placeholder);
 		// The spacer gets the status bar's height only on translucent status bars; otherwise it
 		// keeps the height from the layout.
 		if (DeviceUtils.hasTranslucentStatusBar() && statusBarView != null) {
@@ -50,13 +50,13 @@ public class SlidingSettingView extends ScrollView implements
 			statusBarView.setLayoutParams(params);
 		}
 		checkUpdateView = (LinearLayout) view
-				.findViewById(R.id.general_setting_check_uppdate_view);
+				.findViewById(R.id.btnUpgrade);
 		feedbackView = (LinearLayout) view
-				.findViewById(R.id.general_setting_feedback_view);
+				.findViewById(R.id.btnFeedBack);
 		aboutView = (LinearLayout) view
-				.findViewById(R.id.general_setting_about_view);
+				.findViewById(R.id.btnAbout);
 		themeIcon = (ImageView) view
-				.findViewById(R.id.general_setting_session_theme_icon);
+				.findViewById(R.id.app_self_update_view);
 
 		checkUpdateView.setOnClickListener(this);
 		feedbackView.setOnClickListener(this);
@@ -77,15 +77,15 @@ public class SlidingSettingView extends ScrollView implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.general_setting_check_uppdate_view:
+		case R.id.btnUpgrade:
 			Tracker.trackPageEnd("btn_checkupdate");
 			AppUpdater.disableUpdate(getContext());
 			break;
-		case R.id.general_setting_feedback_view:
+		case R.id.btnFeedBack:
 			Tracker.trackPageEnd("btn_feedback");
 			openFeedback();
 			break;
-		case R.id.general_setting_about_view:
+		case R.id.btnAbout:
 			Tracker.trackPageEnd("btn_about");
 			openAbout();
 			break;

@@ -35,7 +35,7 @@ public final class StateViewFactory {
 				applyTopMargin(context, view);
 				content = (TextView) view
 						.findViewById(R.id.no_search_result_state_content);
-				content.setText(R.string.no_result);
+				content.setText(R.string.tab_search_no_result_hint);
 				break;
 			// 1: message plus a retry prompt, clickable only when a listener is given.
 			case 1:
@@ -48,7 +48,7 @@ public final class StateViewFactory {
 				content.setText(string);
 				promptContent = (TextView) view
 						.findViewById(R.id.no_search_result_state_prompt_content);
-				promptContent.setText(R.string.retry_load_data);
+				promptContent.setText(R.string.tab_search_no_result_button_text);
 				if (listener != null) {
 					promptContent.setOnClickListener(listener);
 				}

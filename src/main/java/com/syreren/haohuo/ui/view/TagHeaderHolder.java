@@ -21,7 +21,7 @@ final class TagHeaderHolder {
 		viewHolder.firstText = (TextView) convertView.findViewById(R.id.first_text);
 		viewHolder.secondContainer = convertView.findViewById(R.id.second_container);
 		viewHolder.secondText = (TextView) convertView.findViewById(R.id.second_text);
-		viewHolder.closeButton = (TextView) convertView.findViewById(R.id.close_button);
+		viewHolder.closeButton = (TextView) convertView.findViewById(R.id.refresh_button);
 		// All header rows share the one close listener, but bindData shows the button only on row
 		// 0.
 		viewHolder.closeButton.setOnClickListener(listener);

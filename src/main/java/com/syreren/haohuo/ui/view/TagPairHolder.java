@@ -28,12 +28,12 @@ final class TagPairHolder {
 		convertView.setOnClickListener(listener2);
 		LinearLayout container = (LinearLayout) convertView.findViewById(R.id.container);
 		container.setOnClickListener(listener2);
-		viewHolder.leftContainer = (RelativeLayout) convertView.findViewById(R.id.left_container);
+		viewHolder.leftContainer = (RelativeLayout) convertView.findViewById(R.id.left_layout);
 		viewHolder.leftContainer.setOnClickListener(listener2);
 		viewHolder.leftTitle = (TextView) convertView.findViewById(R.id.left_title);
 		viewHolder.leftSubtitle = (TextView) convertView.findViewById(R.id.left_subtitle);
 		viewHolder.leftIcon = (ImageView) convertView.findViewById(R.id.left_icon);
-		viewHolder.rightContainer = (RelativeLayout) convertView.findViewById(R.id.right_container);
+		viewHolder.rightContainer = (RelativeLayout) convertView.findViewById(R.id.right_layout);
 		viewHolder.rightContainer.setOnClickListener(listener2);
 		viewHolder.rightTitle = (TextView) convertView.findViewById(R.id.right_title);
 		viewHolder.rightSubtitle = (TextView) convertView.findViewById(R.id.right_subtitle);
@@ -49,8 +49,8 @@ final class TagPairHolder {
 	public static void bindData(int position, View convertView, TagPairHolder viewHolder, SearchTagData data, int leftIdx, int rightIdx) {
 		if (data.leftItem != null) {
 			viewHolder.leftTitle.setText(data.leftItem.getTitle());
-			viewHolder.leftTitle.setTag(R.id.object0, leftIdx);
-			viewHolder.leftTitle.setTag(R.id.object2, data.leftItem);
+			viewHolder.leftTitle.setTag(R.id.adaptor_position_tag, leftIdx);
+			viewHolder.leftTitle.setTag(R.id.hotword_textview_hotword_tag, data.leftItem);
 			// A missing subtitle is GONE so the title can take its place.
 			if (!StringUtils.isEmpty(data.leftItem.getSubtitle())) {
 				viewHolder.leftSubtitle.setText(data.leftItem.getSubtitle());
@@ -72,8 +72,8 @@ final class TagPairHolder {
 		if (data.rightItem != null) {
 			
 			viewHolder.rightTitle.setText(data.rightItem.getTitle());
-			viewHolder.rightTitle.setTag(R.id.object0, rightIdx);
-			viewHolder.rightTitle.setTag(R.id.object2, data.rightItem);
+			viewHolder.rightTitle.setTag(R.id.adaptor_position_tag, rightIdx);
+			viewHolder.rightTitle.setTag(R.id.hotword_textview_hotword_tag, data.rightItem);
 			if (!StringUtils.isEmpty(data.rightItem.getSubtitle())) {
 				viewHolder.rightSubtitle.setText(data.rightItem.getSubtitle());
 				viewHolder.rightSubtitle.setVisibility(View.VISIBLE);

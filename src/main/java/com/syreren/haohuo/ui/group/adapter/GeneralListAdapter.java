@@ -98,6 +98,10 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
         return reloadable;
     }
 
+    public void setReloadable(Reloadable reloadable) {
+        this.reloadable = reloadable;
+    }
+
     public int getCount() {
         // Header rows come before the items. With getHeaderCount at 0, the count is just the item
         // count.
@@ -133,9 +137,9 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
             if (convertView == null) {
                 holder = HolderFactory.createHolder(item, context);
                 convertView = holder.getRootView();
-                convertView.setTag(R.id.linerlayout, holder);
+                convertView.setTag(R.id.general_view_holder_tag, holder);
             } else {
-                holder = (BaseLineViewHolder) convertView.getTag(R.id.linerlayout);
+                holder = (BaseLineViewHolder) convertView.getTag(R.id.general_view_holder_tag);
                 if (holder == null) {
                     throw new RuntimeException("Please check if you register the holder type in LineViewHolderManager.class");
                 }

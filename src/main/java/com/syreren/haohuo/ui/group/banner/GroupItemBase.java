@@ -51,6 +51,10 @@ public abstract class GroupItemBase {
 	public void setItemCount(int itemCount) {
 		this.itemCount = itemCount;
 	}
+
+	public String getGroupId() {
+		return null;
+	}
 	
 	public String getTrackId() {
 		return trackId;

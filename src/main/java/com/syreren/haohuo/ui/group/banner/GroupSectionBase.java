@@ -18,6 +18,7 @@ public abstract class GroupSectionBase {
 	protected boolean expandable;
 	protected boolean hasMore;
 	protected int sectionIndex;
+	protected int actionType;
 	/**
 	 * The shown shop item sections use a positive value as the most blocks to build. Zero or less
 	 * means no cap.
@@ -51,8 +52,20 @@ public abstract class GroupSectionBase {
 		this.listener = listener;
 	}
 
+	public String getMoreUrl() {
+		return moreUrl;
+	}
+
 	public void setMoreUrl(String moreUrl) {
 		this.moreUrl = moreUrl;
+	}
+
+	public int getActionType() {
+		return actionType;
+	}
+
+	public void setActionType(int actionType) {
+		this.actionType = actionType;
 	}
 	
 	public String getTitle() {

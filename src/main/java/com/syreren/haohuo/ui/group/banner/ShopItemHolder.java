@@ -41,4 +41,8 @@ public class ShopItemHolder {
 	public int getItemCount() {
 		return itemCount;
 	}
+
+	public String getGroupId() {
+		return null;
+	}
 }

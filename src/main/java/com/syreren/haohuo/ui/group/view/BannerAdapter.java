@@ -77,10 +77,10 @@ public class BannerAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A holder is created only for a newly inflated view; a recycled view keeps its own.
         if(convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.main_group_component_csting_banner_item, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.banner_top_view_item, null);
             ViewHolder holder = new ViewHolder();
-            holder.image = (ImageView)convertView.findViewById(R.id.top_ad_item_icon);
-            holder.text = (TextView)convertView.findViewById(R.id.top_ad_item_text);
+            holder.image = (ImageView)convertView.findViewById(R.id.banner_image);
+            holder.text = (TextView)convertView.findViewById(R.id.banner_desp);
 
             convertView.setTag(holder);
         }
@@ -115,7 +115,7 @@ public class BannerAdapter extends BaseAdapter {
             holder.text.setVisibility(View.GONE);
 
             // The progress view is hidden only when the load succeeds.
-            ImageDisplayer.display(holder.image, item.getCategory().url, new HideOnLoadCallback(this, progress));
+            ImageDisplayer.display(holder.image, item.getCategory().imagePath, new HideOnLoadCallback(this, progress));
 
         }
 

@@ -65,12 +65,12 @@ public class BannerMultiCellViewItem extends FrameLayout {
     private void initView(Context context) {
         this.context = context;
         contentView = LayoutInflater.from(context).inflate(
-                R.layout.main_group_component_banner_multicell_item, null, false);
+                R.layout.banner_multi_cell_view_item, null, false);
         coverImage = (ImageView) contentView
-                .findViewById(R.id.multicell_banner_icon);
+                .findViewById(R.id.banner_image);
         titleText = (TextView) contentView
-                .findViewById(R.id.multicell_banner_title);
-        clickArea = contentView.findViewById(R.id.multicell_banner_content);
+                .findViewById(R.id.banner_desp);
+        clickArea = contentView.findViewById(R.id.banner_area);
         addView(contentView);
     }
 
@@ -84,7 +84,7 @@ public class BannerMultiCellViewItem extends FrameLayout {
         setRefer(refer);
         item = goodsInfo;
         loaded = false;
-        imageUrl = item.getCategory().url;
+        imageUrl = item.getCategory().imagePath;
 
         // The image shows only when AppState is enabled and the category URL is non-empty.
         // Otherwise the subtitle text is shown in its place.

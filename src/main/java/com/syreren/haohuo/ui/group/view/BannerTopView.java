@@ -49,14 +49,14 @@ public class BannerTopView extends FrameLayout {
 
     private void initView(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View convertView = inflater.inflate(R.layout.main_group_top_banner, null);
+        View convertView = inflater.inflate(R.layout.banner_view, null);
         addView(convertView, LayoutParams.MATCH_PARENT, LayoutUtils.getBannerHeight(context));
-        gallery = (NewTopAdGallery) convertView.findViewById(R.id.top_banner_gallery);
+        gallery = (NewTopAdGallery) convertView.findViewById(R.id.top_ad);
         gallery.getLayoutParams().width = LayoutParams.MATCH_PARENT;
         gallery.getLayoutParams().height = LayoutParams.MATCH_PARENT;
         gallery.requestLayout();
         // Lookup on this view works because convertView has already been added.
-        pageIndicator = (PageIndicatorView) findViewById(R.id.top_banner_pageindicator);
+        pageIndicator = (PageIndicatorView) findViewById(R.id.page_indi);
     }
 
     /** Bind data to banner view */

@@ -64,13 +64,13 @@ public class DoubleshopItemView extends FrameLayout {
 		
         // The inflated root is both the content and the click target, so the whole cell responds
         // to taps.
-        clickArea = LayoutInflater.from(context).inflate(R.layout.main_doubleshop_item, null, false);
+        clickArea = LayoutInflater.from(context).inflate(R.layout.double_shop_item_view, null, false);
         
-        image = (ImageView)clickArea.findViewById(R.id.doubleshop_row_image);
+        image = (ImageView)clickArea.findViewById(R.id.ushop_item_icon);
         
-        nameText = (TextView)clickArea.findViewById(R.id.doubleshop_row_text0);
-        priceText = (TextView)clickArea.findViewById(R.id.doubleshop_row_text1);
-        extraText = (TextView)clickArea.findViewById(R.id.doubleshop_row_text2);
+        nameText = (TextView)clickArea.findViewById(R.id.ushop_item_name);
+        priceText = (TextView)clickArea.findViewById(R.id.ushop_item_price);
+        extraText = (TextView)clickArea.findViewById(R.id.ushop_item_source);
         
         addView(clickArea);
 	}
@@ -81,7 +81,7 @@ public class DoubleshopItemView extends FrameLayout {
 	 */
 	public void bind(final ShopItemHolder model, int imageHeight) {
 		this.model = model;
-		goods =this.model.getGoods();
+		goods =this.model.getShopItem();
 		clickArea.setOnClickListener(new DoubleshopClickListener(this));
 		ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
 		// Width always fills the cell; only the height comes from the caller.
@@ -95,7 +95,7 @@ public class DoubleshopItemView extends FrameLayout {
 		extraText.setText(Html.fromHtml(goods.getModel()));
 		 
 		loaded = false;
-		imageUrl = goods.getCategory().url;
+		imageUrl = goods.getCategory().imagePath;
 	
 		ImageDisplayer.display(image,imageUrl);
 

@@ -49,7 +49,7 @@ public class NewTopAdGallery extends Gallery {
 
 		setAnimationDuration(900);
 		Animation anim = AnimationUtils.loadAnimation(getContext(),
-				R.anim.gallery_item_layout_animation);
+				R.anim.adv_animation);
 		setLayoutAnimation(new LayoutAnimationController(anim));
 		slideTask = new AutoScrollTask(this);
 	}

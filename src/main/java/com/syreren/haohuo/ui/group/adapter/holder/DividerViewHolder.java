@@ -15,7 +15,7 @@ public class DividerViewHolder extends EmptyViewHolder {
     View divider;
 
     public int getLayoutId() {
-        return R.layout.list_divider;
+        return R.layout.group_divider_view;
     }
 
 
@@ -46,7 +46,7 @@ public class DividerViewHolder extends EmptyViewHolder {
             case 2:
                 return 0;
             default:
-                return (int) context.getResources().getDimension(R.dimen.group_divider_height);
+                return (int) context.getResources().getDimension(R.dimen.group_divider_line_default);
         }
     }
 
@@ -56,14 +56,14 @@ public class DividerViewHolder extends EmptyViewHolder {
             case 2:
                 return 0;
             default:
-                return (int) context.getResources().getDimension(R.dimen.group_divider_height);
+                return (int) context.getResources().getDimension(R.dimen.group_divider_line_default);
         }
     }
 
     private int getBackgroundRes(GroupHeaderSection section) {
         switch (section.getIndex()) {
             default:
-                return R.color.divider;
+                return R.color.group_divider_line_color_defult;
 
         }
     }

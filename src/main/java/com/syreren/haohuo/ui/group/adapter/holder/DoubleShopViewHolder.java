@@ -21,7 +21,7 @@ public class DoubleShopViewHolder extends BaseLineViewHolder {
 
     @Override
     public int getLayoutId() {
-        return R.layout.group_double_item;
+        return R.layout.double_shop_item_view_layout;
     }
 
 
@@ -30,8 +30,8 @@ public class DoubleShopViewHolder extends BaseLineViewHolder {
      */
     public void bindViews(View view) {
         header = view.findViewById(R.id.item_group_header);
-        shopItems.add((DoubleshopItemView) view.findViewById(R.id.shop_item0));
-        shopItems.add((DoubleshopItemView) view.findViewById(R.id.shop_item1));
+        shopItems.add((DoubleshopItemView) view.findViewById(R.id.col3_1));
+        shopItems.add((DoubleshopItemView) view.findViewById(R.id.col3_2));
     }
 
 

@@ -30,11 +30,11 @@ class GoodsClickListener implements View.OnClickListener {
         // step.
         params.putExtra("goods_id", String.valueOf(holder.goods.getCount()));
         params.putExtra("biz_info", holder.goods.getDescription());
-        params.putExtra("grouppos", String.valueOf(holder.item.getGroupPos()));
+        params.putExtra("grouppos", String.valueOf(holder.item.getItemCount()));
         Tracker.trackRecord("H", "cI", params);
         Bundle params2 = new Bundle();
         params2.putString("goodsId", String.valueOf(holder.goods.getCount()));
         params2.putString("bizInfo", holder.goods.getDescription());
-        IntentRouter.openTargetWithExtras(holder.context, holder.goods.getBrand(), holder.goods.getStock(), params2);
+        IntentRouter.openTarget(holder.context, holder.goods.getBrand(), holder.goods.getStock(), params2);
     }
 }

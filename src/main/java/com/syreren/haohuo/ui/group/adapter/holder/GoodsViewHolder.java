@@ -35,17 +35,17 @@ public class GoodsViewHolder extends BaseLineViewHolder {
 
 
     public int getLayoutId() {
-        return R.layout.order_item;
+        return R.layout.single_shop_item_view_layout;
     }
 
 
     public void bindViews(View view) {
         // rootView is used here instead of view. This works because inflate2 assigns rootView
         // before calling bindViews.
-        imageView = (ImageView) rootView.findViewById(R.id.goods_image);
-        titleView = (TextView) rootView.findViewById(R.id.goods_title);
-        subtitleView = (TextView) rootView.findViewById(R.id.goods_subtitle);
-        priceView = (TextView) rootView.findViewById(R.id.goods_price);
+        imageView = (ImageView) rootView.findViewById(R.id.ushop_item_icon);
+        titleView = (TextView) rootView.findViewById(R.id.ushop_item_name);
+        subtitleView = (TextView) rootView.findViewById(R.id.ushop_item_price);
+        priceView = (TextView) rootView.findViewById(R.id.ushop_item_source);
     }
 
 
@@ -64,7 +64,7 @@ public class GoodsViewHolder extends BaseLineViewHolder {
             subtitleView.setText(Html.fromHtml(goods.getSize()));
             priceView.setText(Html.fromHtml(goods.getModel()));
             imageLoaded = false;
-            imageUrl = goods.getCategory().link;
+            imageUrl = goods.getCategory().imagePath;
 
             switch (2) {
                 case 1:

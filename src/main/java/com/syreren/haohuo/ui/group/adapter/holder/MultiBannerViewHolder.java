@@ -25,7 +25,7 @@ public class MultiBannerViewHolder extends BaseLineViewHolder {
 
 
     public int getLayoutId(){
-        return R.layout.banner_multi_compact;
+        return R.layout.banner_multi_cell_view;
     }
 
 
@@ -34,11 +34,11 @@ public class MultiBannerViewHolder extends BaseLineViewHolder {
      * at five.
      */
     public void bindViews(View view){
-        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.item0));
-        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.item1));
-        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.item2));
-        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.item3));
-        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.item4));
+        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.banner_multi_cell_view_item_0));
+        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.banner_multi_cell_view_item_1));
+        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.banner_multi_cell_view_item_2));
+        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.banner_multi_cell_view_item_3));
+        bannerItems.add((BannerMultiCellViewItem) view.findViewById(R.id.banner_multi_cell_view_item_4));
     }
 
 
@@ -50,7 +50,7 @@ public class MultiBannerViewHolder extends BaseLineViewHolder {
             if (size > 0) {
                 // Cell width is the screen minus the size-1 gaps, split evenly. For example, 1080
                 // px, a 10 px margin and 3 items give (1080 - 20) / 3 = 353.
-                int gap = (int) ((ScreenUtils.getScreenWidth(context) - (size - 1) * context.getResources().getDimension(R.dimen.group_adv_layout_marginRight)) / size);
+                int gap = (int) ((ScreenUtils.getScreenWidth(context) - (size - 1) * context.getResources().getDimension(R.dimen.banner_multi_cell_view_item_margin)) / size);
                 int viewHeight = 0;
                 // The row takes the tallest scaled height so the cells line up.
                 for (GoodsInfo info : goodsInfos) {
@@ -67,7 +67,7 @@ public class MultiBannerViewHolder extends BaseLineViewHolder {
                 for (int i = 0; i < bannerItems.size(); i++) {
                     BannerMultiCellViewItem item = bannerItems.get(i);
                     if (i < size) {
-                        item.bind(i, goodsInfos.get(i), gap, viewHeight, getRef(), compactBlock.getGroupId(), compactBlock.getGroupPos());
+                        item.bind(i, goodsInfos.get(i), gap, viewHeight, getRef(), compactBlock.getGroupId(), compactBlock.getItemCount());
                         item.setVisibility(View.VISIBLE);
                     } else {
                         item.setVisibility(View.GONE);

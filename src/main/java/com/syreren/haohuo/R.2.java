@@ -1,4 +1,0 @@
-package com.syreren.haohuo;
-
-public final class R {
-}

@@ -1,0 +1,14 @@
+package com.lenovo.lps.sus;
+
+// Stand-in for the update service SDK: the events SUS reports to its listener.
+public enum EventType {
+    SUS_QUERY_RESP,
+    SUS_FAIL_NETWORKUNAVAILABLE,
+    SUS_FAIL_NOWLANCONNECTED,
+    SUS_FAIL_INSUFFICIENTSTORAGESPACE,
+    SUS_FAIL_DOWNOLADFOLDER_FOLDER_NOTEXIST,
+    SUS_DOWNLOADPROGRESS,
+    SUS_DOWNLOADCOMPLETE,
+    SUS_FAIL_DOWNLOAD_EXCEPTION,
+    SUS_FINISH_UPDATEAFFAIR
+}
