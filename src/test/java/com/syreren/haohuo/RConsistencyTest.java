@@ -13,7 +13,7 @@ import org.junit.Test;
 public class RConsistencyTest {
     @Test
     public void everyPackagedResourceHasItsRValue() throws Exception {
-        List<String> symbols = Files.readAllLines(Paths.get("target/R.txt"));
+        List<String> symbols = Files.readAllLines(Paths.get(System.getProperty("buildDir", "target"), "R.txt"));
         int compared = 0;
         for (String line : symbols) {
             String[] parts = line.split(" ", 4); // int layout main_layout 0x7f030059
