@@ -1,7 +1,13 @@
 package com.syreren.haohuo;
 
+import android.os.Handler;
+
 import com.lenovo.lsf.serveraddress.ServerAddressManager;
 import com.syreren.haohuo.application.AppStarter;
+import com.syreren.haohuo.core.BusinessThreads;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.AppServer;
 
@@ -22,5 +28,20 @@ public class TestApp extends AppStarter {
         }
         ServerAddressManager.saveCachedLds(this, server.baseUrl());
         super.onCreate();
+    }
+
+    /** Lets the app's background queues finish before Robolectric clears them between tests. */
+    @Override
+    public void onTerminate() {
+        for (Handler handler : new Handler[] {BusinessThreads.getBusiness0Handler(), BusinessThreads.getBusiness2Handler()}) {
+            CountDownLatch done = new CountDownLatch(1);
+            handler.post(done::countDown);
+            try {
+                done.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        super.onTerminate();
     }
 }

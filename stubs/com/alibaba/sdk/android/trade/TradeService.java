@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.trade.page.ItemDetailPage;
 public class TradeService {
     public void show(ItemDetailPage page, TaokeParams taokeParams, Activity activity, Object extra,
             final TradeProcessCallback callback) {
-        Log.d("TradeService", "show item " + page.itemId + ": no trade in the stand-in");
+        Log.d("TradeService", "show item " + page.itemId + " pid " + taokeParams.pid + ": no trade in the stand-in");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

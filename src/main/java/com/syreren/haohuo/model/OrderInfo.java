@@ -11,7 +11,7 @@ public class OrderInfo {
     private String brand;
     private int stock;
     private String url;
-    private Category category;
+    private Category category = new Category("", 0, 0);
     private String size;
     private double price;
     private String color;

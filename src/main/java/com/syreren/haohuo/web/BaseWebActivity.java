@@ -112,7 +112,7 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 			FileLogger.logInfo("BaseWebActivity",
 					"leAppParameter:" + webParams.toString());
 			
-			if (TextUtils.isEmpty(url) || StringUtils.isBlank(url)) {
+			if (TextUtils.isEmpty(url) || IntentRouter.isLeappUrl(url)) {
 				url = webParams.targetUrl;
 			} else {
 				webParams.targetUrl = url;

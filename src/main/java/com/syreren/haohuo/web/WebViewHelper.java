@@ -63,8 +63,7 @@ public final class WebViewHelper {
     }
 
     private static void initCookies2(Context context){
-    	if (Build.VERSION.SDK_INT < 21)
-    		CookieSyncManager.createInstance(context);
+    	CookieSyncManager.createInstance(context);
     	
     	if (domainNames.isEmpty()){
 			CookieManager cookieManager = CookieManager.getInstance();

@@ -33,10 +33,10 @@ public abstract class AmsExpiredResponse extends AmsResponse {
     public abstract void setExpireDate(Date expireDate);
 
     /**
-     * Defaults to false, so no response is cached unless a subclass overrides this.
+     * Subclasses narrow this, e.g. to responses that hold data.
      */
     public boolean isDataValidToCache() {
-        return false;
+        return true;
     }
 
     public boolean isCachedData() {
