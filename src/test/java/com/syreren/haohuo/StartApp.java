@@ -3,10 +3,12 @@ package com.syreren.haohuo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.syreren.haohuo.ui.activity.MainActivity;
+
+import static com.syreren.haohuo.Screen.texts;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,8 +53,8 @@ public class StartApp {
         if (view instanceof ListView && view.isShown()) {
             return (ListView) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 ListView found = firstList(group.getChildAt(i));
                 if (found != null) {
@@ -63,17 +65,4 @@ public class StartApp {
         return null;
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                sb.append(texts(group.getChildAt(i)));
-            }
-        }
-        return sb.toString();
-    }
 }

@@ -12,10 +12,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.lenovo.leos.ams.base.AmsNetworkHandler;
 import com.syreren.haohuo.R;
+import com.syreren.haohuo.Screen;
 import com.syreren.haohuo.TestApp;
 import com.syreren.haohuo.TextToastShadow;
 import com.syreren.haohuo.Waits;
@@ -196,8 +196,7 @@ public class WebTest {
             SdkInitializer.aliReady = true;
         }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_openmall_init_failed)
-                + SdkInitializer.aliStatus, ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(android.R.id.message)).getText().toString());
+                + SdkInitializer.aliStatus, Screen.toast());
         assertNull(next());
     }
 

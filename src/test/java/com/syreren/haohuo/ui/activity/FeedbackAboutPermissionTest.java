@@ -1,22 +1,22 @@
 package com.syreren.haohuo.ui.activity;
 
+import static com.syreren.haohuo.Screen.network;
+import static com.syreren.haohuo.Screen.toast;
+import static com.syreren.haohuo.Screen.waitToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.syreren.haohuo.R;
 import com.syreren.haohuo.TestApp;
@@ -40,7 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,10 +70,10 @@ public class FeedbackAboutPermissionTest {
     public void feedbackOfflineRepeatWaitAndServerError() throws Exception {
         FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         String content = "rules " + System.nanoTime();
-        network(false);
+        network(-1);
         submit(a, content, "");
         assertEquals(text(R.string.toast_error_network), toast());
-        network(true);
+        network(ConnectivityManager.TYPE_WIFI);
         submit(a, content, "");
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals(text(R.string.feedback_toast_msg_wait_result), toast());
@@ -231,12 +230,6 @@ public class FeedbackAboutPermissionTest {
         return n;
     }
 
-    private static void network(boolean on) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-    }
-
     private static void setStatic(String name, boolean value) throws Exception {
         Field field = FileLogger.class.getDeclaredField(name);
         field.setAccessible(true);
@@ -247,13 +240,4 @@ public class FeedbackAboutPermissionTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void waitToast(int id) throws Exception {
-        String expected = text(id);
-        Waits.until(() -> expected.equals(toast()));
-    }
 }

@@ -1,5 +1,7 @@
 package com.syreren.haohuo.ui.activity;
 
+import static com.syreren.haohuo.Screen.texts;
+import static com.syreren.haohuo.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The launcher activity against the stand-in server. Group pages stay cached for the whole run:
@@ -72,19 +73,6 @@ public class HomeScreenTest {
         MainActivity a = start();
         ((SmartTabLayout) a.findViewById(R.id.tabs)).getTabAt(tab).performClick();
         return a;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 
     private static View withText(View view, String text) {
@@ -289,8 +277,7 @@ public class HomeScreenTest {
         Waits.until(() -> { decor.draw(canvas); return !drawer.isDrawerOpen(Gravity.LEFT); });
         key(a, KeyEvent.KEYCODE_BACK);
         assertFalse(a.isFinishing());
-        assertEquals(a.getString(R.string.toast_press_again_to_exit),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(a.getString(R.string.toast_press_again_to_exit), toast());
         key(a, KeyEvent.KEYCODE_BACK);
         assertTrue(a.isFinishing());
     }

@@ -1,5 +1,7 @@
 package com.syreren.haohuo.ui.activity;
 
+import static com.syreren.haohuo.Screen.texts;
+import static com.syreren.haohuo.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -146,8 +147,7 @@ public class SearchTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertTrue(queries[i], a.searchResults.isEmpty());
             assertEquals(i + 1, ShadowToast.shownToastCount());
-            assertEquals(a.getString(toasts[i]), ((TextView) ShadowToast.getLatestToast().getView()
-                    .findViewById(android.R.id.message)).getText().toString());
+            assertEquals(a.getString(toasts[i]), toast());
         }
         assertEquals(0, historySize(a));
     }
@@ -227,19 +227,4 @@ public class SearchTest {
         return sb.toString();
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (group.getChildAt(i).getVisibility() == View.VISIBLE) {
-                    sb.append(texts(group.getChildAt(i)));
-                }
-            }
-        }
-        return sb.toString();
-    }
 }

@@ -1,5 +1,8 @@
 package com.syreren.haohuo.ui.activity;
 
+import static com.syreren.haohuo.Screen.network;
+import static com.syreren.haohuo.Screen.toast;
+import static com.syreren.haohuo.Screen.waitToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +12,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Environment;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.syreren.haohuo.R;
 import com.syreren.haohuo.TestApp;
@@ -36,9 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TextToastShadow.class)
@@ -60,24 +58,8 @@ public class UpdateTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static void network(int type) {
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(type < 0 ? null : ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
     private static void freeSpace() {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void waitToast(int id) throws Exception {
-        String text = app().getString(id);
-        Waits.until(() -> text.equals(toast()));
     }
 
     private static MainActivity home() throws Exception {
