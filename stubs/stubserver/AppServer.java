@@ -95,6 +95,14 @@ public class AppServer {
         }
     }
 
+    public void setItemTitle(String item, String title) {
+        try {
+            data.getJSONObject("items").getJSONObject(item).put("title", title);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private InputStream resource(String name) {
         return AppServer.class.getResourceAsStream("/stubserver/" + name);
     }
@@ -144,7 +152,10 @@ public class AppServer {
         }
         Headers h = ex.getResponseHeaders();
         h.set("Content-Type", type);
-        h.set("Expires", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC).plusHours(1)));
+        if (path.equals("goodsAPI/api/sysparams")) {
+            // only the system params are kept until Expires; menus, pages and searches are asked again
+            h.set("Expires", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC).plusHours(1)));
+        }
         String accept = ex.getRequestHeaders().getFirst("Accept-Encoding");
         if (accept != null && accept.contains("gzip")) {
             h.set("Content-Encoding", "gzip");

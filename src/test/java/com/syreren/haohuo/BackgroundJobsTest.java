@@ -114,6 +114,8 @@ public class BackgroundJobsTest {
         assertFalse(got.get(1L).isCachedData());
         int groups = got.get(1L).getGroupList().size();
 
+        // the server sends no Expires with pages: a page stored with a later time is served from the cache
+        DiskCache.saveCache(id, System.currentTimeMillis() + 60000, null, DiskCache.readCacheEntry(id).data, true);
         TestApp.server.setFailing(true);
         try {
             DataRequester.requestData2(2, new MenuGroupRequest("", "1", 0), new MenuGroupResponse(0), id, callback, false);

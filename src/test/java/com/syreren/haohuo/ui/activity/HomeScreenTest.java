@@ -46,9 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The launcher activity against the stand-in server. Group pages stay cached for the whole run:
+ * The launcher activity against the stand-in server, which lets no page be served from the cache:
  * the error and paging rules use the Living tab, which no other test opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +174,21 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void pullShowsWhatTheServerHasNow() throws Exception {
+        MainActivity a = start();
+        ListView list = list(a, 0);
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) a.menuGroups.get(0).findViewById(R.id.swipe_refresh_layout);
+        TestApp.server.setItemTitle("g2", "Phone Case Blue");
+        try {
+            pull.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+            Waits.until(() -> !pull.isRefreshing() && texts(list).contains("Phone Case Blue"));
+        } finally {
+            TestApp.server.setItemTitle("g2", "Phone Case Clear");
+        }
+    }
+
+    @Test
     public void carouselAndBannerCellsOpenTheirTargets() throws Exception {
         MainActivity a = start();
         String base = TestApp.server.baseUrl();
@@ -227,7 +243,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void tabsSelectScrollToTopRefreshAndHintOpensSearch() throws Exception {
+    public void tabsSelectScrollToTopAndHintOpensSearch() throws Exception {
         MainActivity a = startOnTab(FASHION);
         ListView list = list(a, FASHION);
         Waits.until(() -> a.currentIndex == FASHION && texts(list).contains("Running Shoes Men"));
@@ -238,12 +254,6 @@ public class HomeScreenTest {
         ((SmartTabLayout) a.findViewById(R.id.tabs)).getTabAt(FASHION).performClick();
         Waits.until(() -> list.getFirstVisiblePosition() == 0);
         assertEquals(FASHION, a.currentIndex);
-        // a pull leaves the layout refreshing until the page comes back
-        SwipeRefreshLayout pull = (SwipeRefreshLayout) a.menuGroups.get(FASHION).findViewById(R.id.swipe_refresh_layout);
-        pull.setRefreshing(true);
-        a.menuGroups.get(FASHION).onRefresh();
-        Waits.until(() -> !pull.isRefreshing());
-        assertTrue(texts(list).contains("Running Shoes Men"));
         ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class)[0].onClick(hint);
         Intent search = opened();
         assertEquals(IntentActions.searchAction(), search.getAction());
