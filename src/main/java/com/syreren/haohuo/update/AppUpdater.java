@@ -133,7 +133,8 @@ public class AppUpdater {
                                 .optString("ForceUpdate"));
                         latestVersion.packageId = StringUtils.normalize(json
                                 .optString("PackageId"));
-                        if (latestVersion.versionCode > Settings2.getAppVersionCode()) {
+                        if (latestVersion.versionCode > Settings2.getAppVersionCode()
+                                && (!silentMode || latestVersion.versionCode > Settings2.getIgnoredUpdateVersion())) {
                             setUpdateInfo(latestVersion);
                         } else {
                             setUpdateInfo(null);

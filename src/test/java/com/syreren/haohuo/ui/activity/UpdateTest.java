@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -24,6 +25,7 @@ import com.syreren.haohuo.TextToastShadow;
 import com.syreren.haohuo.Waits;
 import com.syreren.haohuo.core.Settings2;
 import com.syreren.haohuo.update.AppUpdater;
+import com.lenovo.lps.sus.SUS;
 
 import java.io.File;
 
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -125,6 +128,32 @@ public class UpdateTest {
         Waits.until(() -> shadowOf(icon.getBackground()).getCreatedFromResId() == R.drawable.theme_button_1_bg);
         assertFalse(AppUpdater.hasUpdateInfo());
         assertEquals(2, Settings2.getIgnoredUpdateVersion());
+    }
+
+    @Test
+    public void ignoredVersionIsNotOfferedAtStartUntilANewerOne() throws Exception {
+        network(ConnectivityManager.TYPE_WIFI);
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog ignored = ShadowAlertDialog.getLatestAlertDialog();
+        ignored.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        first.pause().stop().destroy();
+
+        // the next start's silent check (begun before its drawer comes, a second after the start) ends
+        // without a dialog; the drawer still offers the version
+        MainActivity activity = home();
+        Waits.until(() -> !SUS.isVersionUpdateStarted() && shadowOf(Looper.getMainLooper()).isIdle());
+        assertSame(ignored, ShadowAlertDialog.getLatestAlertDialog());
+        AlertDialog manual = offer(activity);
+        assertEquals(app().getString(R.string.update_dialog_title_foundnew), title(manual));
+        manual.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        TestApp.server.setUpdateVersion(3);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != manual
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(3, (int) AppUpdater.getUpdateInfo().versionCode);
     }
 
     @Test
