@@ -33,7 +33,7 @@ public class RequestLayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Waits until the handler has run everything posted to it so far. */
-    static void drain(Handler handler) throws Exception {
+    public static void drain(Handler handler) throws Exception {
         AtomicBoolean done = new AtomicBoolean();
         handler.post(() -> done.set(true));
         Waits.until(done::get);

@@ -219,8 +219,12 @@ public class MenuGroupRequest extends BaseRequest {
                 FileLogger.logError(TAG, "parse error: no content");
                 return retCode;
             } else {
+                gi.setCached(isCachedData());
+                gi.setType(type);
                 gi.setSectionIndex(index);
+                gi.setName(g.optString("", null));
                 gi.setTitle(g.optString("title", null));
+                gi.setShowTitle(g.optBoolean("showTitle", true));
                 gi.setLayoutColumns(g.optInt("groupRow", 0));
                 gi.setActionType(g.optInt("actionType", 0));
                 gi.setMoreUrl(g.optString("targetUri", null));
@@ -231,6 +235,8 @@ public class MenuGroupRequest extends BaseRequest {
                         return retCode;
                     }
                 }
+                gi.setTargetName(g.optString("targetName", null));
+                gi.setBizInfo(g.optString("bizinfo", null));
                 JSONObject content = g.optJSONObject("content");
                 if (content != null) {
                     try {

@@ -1,5 +1,6 @@
 package com.syreren.haohuo.ui.activity;
 
+import static com.syreren.haohuo.RequestLayerTest.drain;
 import static com.syreren.haohuo.Screen.texts;
 import static com.syreren.haohuo.Screen.toast;
 import static org.junit.Assert.assertEquals;
@@ -38,7 +39,13 @@ import com.syreren.haohuo.core.SdkInitializer;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.intent.IntentActions;
 import com.syreren.haohuo.ui.group.MenuGroupView;
+import com.syreren.haohuo.update.VisitReporter;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -165,6 +172,8 @@ public class HomeScreenTest {
         MainActivity a = start();
         String base = TestApp.server.baseUrl();
         Intent app = tap(withText(list(a, 0), "Smart Phone X1 64GB"));
+        List<String> records = AnalyticsTracker.getInstance().getRecords();
+        assertTrue(records.get(records.size() - 1).contains("groupid=hot"));
         assertTrue(app.getDataString().startsWith("leapp://8jbuy/detail.do?goodsId=g1&jump_uri=" + base + "web/g1.html"));
         assertEquals("1", app.getStringExtra("goodsId"));
         assertEquals("com.syreren.haohuo.web.WebDetailActivity", target(app));
@@ -186,6 +195,25 @@ public class HomeScreenTest {
         } finally {
             TestApp.server.setItemTitle("g2", "Phone Case Clear");
         }
+    }
+
+    @Test
+    public void scrollingBackAndForthReportsEachRowOnce() throws Exception {
+        VisitReporter.clearVisits();
+        drain(VisitReporter.getHandler());
+        List<JSONObject> visits = TestApp.server.getVisits();
+        int mark = visits.size();
+        ListView list = list(start(), 0);
+        scrollToEnd(list);
+        list.setSelection(0);
+        Waits.until(() -> list.getFirstVisiblePosition() == 0);
+        scrollToEnd(list);
+        drain(VisitReporter.getHandler());
+        List<String> rows = visits.subList(mark, visits.size()).stream()
+                .filter(v -> v.optString("referer").contains("menuCode=home"))
+                .map(v -> v.optString("bizInfo")).collect(Collectors.toList());
+        assertTrue(rows.contains("biz-g1"));
+        assertEquals(new HashSet<>(rows).size(), rows.size());
     }
 
     @Test

@@ -163,8 +163,8 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
             // These fields must be set before bindData, because holders read them while binding.
             // BannerViewHolder reads layoutFrom and reloadable, and the multi-cell holders read
             // getRef.
-            item.setImageUri(this.getRefer());
             item.setLayoutFrom(this.getPageName());
+            item.setImageUri(this.getRefer());
             item.setReloadable(getReloadable());
             holder.setRef(item.getTrackId());
             holder.setRefer(item.getGroupId());

@@ -16,6 +16,7 @@ public class BannerCarousel extends BannerListBase {
 			block.setLayoutFrom(getTitle());
 			// The section index goes into itemCount and is later sent with visit reports.
 			block.setItemCount(getSectionIndex());
+			block.setGroupId(name);
 			list.add(block);
 		} else {
 			list = null;

@@ -23,6 +23,7 @@ public class BannerCompact extends BannerListBase {
 			BannerCompactBlock block = new BannerCompactBlock(items);
 			block.setLayoutFrom(getTitle());
 			block.setItemCount(getSectionIndex());
+			block.setGroupId(name);
 			list.add(block);
 		}
 		return list;

@@ -20,6 +20,7 @@ public class BannerSingleList extends BannerListBase {
 				BannerItem item = new BannerItem(one);
 				item.setLayoutFrom(getTitle());
 				item.setItemCount(getSectionIndex());
+				item.setGroupId(name);
 				item.setPosition(i++);
 				list.add(item);
 			}

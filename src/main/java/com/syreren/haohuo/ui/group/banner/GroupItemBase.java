@@ -13,6 +13,7 @@ public abstract class GroupItemBase {
 	protected String imageUri;
 	protected String layoutFrom;
 	protected int itemCount;
+	protected String groupId;
 	protected String trackId;
 	protected Reloadable reloadable;
 	
@@ -53,7 +54,11 @@ public abstract class GroupItemBase {
 	}
 
 	public String getGroupId() {
-		return null;
+		return groupId;
+	}
+
+	public void setGroupId(String groupId) {
+		this.groupId = groupId;
 	}
 	
 	public String getTrackId() {

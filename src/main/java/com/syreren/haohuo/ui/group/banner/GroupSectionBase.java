@@ -26,6 +26,15 @@ public abstract class GroupSectionBase {
 	protected int layoutColumns;
 	protected int rowCount;
 	protected String header;
+	protected boolean cached;
+	protected int type;
+	/**
+	 * The group's name, handed on to its rows as their group id.
+	 */
+	protected String name;
+	protected boolean showTitle;
+	protected String targetName;
+	protected String bizInfo;
 	
 	public GroupSectionBase() {
 	}
@@ -74,6 +83,30 @@ public abstract class GroupSectionBase {
 	
 	public void setTitle(String title) {
 		this.title = title;
+	}
+
+	public void setCached(boolean cached) {
+		this.cached = cached;
+	}
+
+	public void setType(int type) {
+		this.type = type;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setShowTitle(boolean showTitle) {
+		this.showTitle = showTitle;
+	}
+
+	public void setTargetName(String targetName) {
+		this.targetName = targetName;
+	}
+
+	public void setBizInfo(String bizInfo) {
+		this.bizInfo = bizInfo;
 	}
 
 	public void setSubtitle(String subtitle) {

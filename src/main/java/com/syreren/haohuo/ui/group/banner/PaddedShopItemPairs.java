@@ -23,13 +23,15 @@ public class PaddedShopItemPairs extends ShopItemListBase {
 				shopItems.add(new ShopItemHolder(this.shopItems.get(i * 2 + k), 
 													title, 
 													i * 2 + k,
-													sectionIndex));
+													sectionIndex,
+													name));
 				// Stops after the last item so an odd count never reads past the end.
 				if (i * 2  + k + 1 >= size) break;
 			}
 			shopItemBlock.setItems(shopItems);
 			shopItemBlock.setLayoutFrom(title);
 			shopItemBlock.setItemCount(getSectionIndex());
+			shopItemBlock.setGroupId(name);
 			list.add(shopItemBlock);
 			
 			// A positive layoutColumns caps the number of blocks built.

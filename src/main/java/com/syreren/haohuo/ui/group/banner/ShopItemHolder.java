@@ -3,8 +3,8 @@ package com.syreren.haohuo.ui.group.banner;
 import com.syreren.haohuo.model.OrderInfo;
 
 /**
- * The shown callers pass the section title as position, the item index as layoutFrom, and the
- * section index as itemCount.
+ * The shown callers pass the section title as position, the item index as layoutFrom, the
+ * section index as itemCount, and the section's name as groupId.
  */
 public class ShopItemHolder {
 	
@@ -12,12 +12,14 @@ public class ShopItemHolder {
 	private String position;
 	private int layoutFrom;
 	private int itemCount;
+	private String groupId;
 	
-	public ShopItemHolder(OrderInfo shopItem, String position, int layoutFrom, int itemCount) {
+	public ShopItemHolder(OrderInfo shopItem, String position, int layoutFrom, int itemCount, String groupId) {
 		this.shopItem = shopItem;
 		this.position = position;
 		this.layoutFrom = layoutFrom;
 		this.itemCount = itemCount;
+		this.groupId = groupId;
 	}
 	
 	/**
@@ -43,6 +45,6 @@ public class ShopItemHolder {
 	}
 
 	public String getGroupId() {
-		return null;
+		return groupId;
 	}
 }

@@ -14,9 +14,11 @@ public class ShopItemList extends ShopItemListBase {
 			shopItemBlock.setShopItem(new ShopItemHolder(shopItems.get(i), 
 														title, 
 														i,
-														sectionIndex));
+														sectionIndex,
+														name));
 			shopItemBlock.setLayoutFrom(title);
 			shopItemBlock.setItemCount(getSectionIndex());
+			shopItemBlock.setGroupId(name);
 			list.add(shopItemBlock);
 			
 			// A positive layoutColumns caps the number of blocks. For example, 3 keeps indices 0

@@ -22,11 +22,13 @@ public class ShopItemPairs extends ShopItemListBase {
 				shopItems.add(new ShopItemHolder(this.shopItems.get(i * 2 + k), 
 													title, 
 													i * 2 + k,
-													sectionIndex));
+													sectionIndex,
+													name));
 			}
 			shopItemBlock.setItems(shopItems);
 			shopItemBlock.setLayoutFrom(title);
 			shopItemBlock.setItemCount(getSectionIndex());
+			shopItemBlock.setGroupId(name);
 			list.add(shopItemBlock);
 			
 			// A positive layoutColumns caps the number of pair blocks.
