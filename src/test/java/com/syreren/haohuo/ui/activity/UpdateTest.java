@@ -71,13 +71,18 @@ public class UpdateTest {
         return activity;
     }
 
+    /** Waits until an update dialog other than before shows, and returns it. */
+    private static AlertDialog shownAfter(AlertDialog before) throws Exception {
+        Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
     /** Taps the drawer's update entry and returns the update dialog it brings up. */
     private static AlertDialog offer(MainActivity activity) throws Exception {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         activity.findViewById(R.id.btnUpgrade).performClick();
-        Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        return ShadowAlertDialog.getLatestAlertDialog();
+        return shownAfter(before);
     }
 
     private static String title(AlertDialog dialog) {
@@ -89,9 +94,7 @@ public class UpdateTest {
         network(ConnectivityManager.TYPE_WIFI);
         freeSpace();
         Robolectric.buildActivity(MainActivity.class).setup();
-        Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = shownAfter(null);
         assertEquals(app().getString(R.string.update_dialog_title_foundnew), title(dialog));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent[] install = new Intent[1];
@@ -134,9 +137,7 @@ public class UpdateTest {
     public void ignoredVersionIsNotOfferedAtStartUntilANewerOne() throws Exception {
         network(ConnectivityManager.TYPE_WIFI);
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog ignored = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog ignored = shownAfter(null);
         ignored.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         first.pause().stop().destroy();
 
@@ -151,8 +152,7 @@ public class UpdateTest {
 
         TestApp.server.setUpdateVersion(3);
         Robolectric.buildActivity(MainActivity.class).setup();
-        Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != manual
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shownAfter(manual);
         assertEquals(3, (int) AppUpdater.getUpdateInfo().versionCode);
     }
 
