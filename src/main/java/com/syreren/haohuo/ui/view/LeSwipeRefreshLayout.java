@@ -42,6 +42,10 @@ public class LeSwipeRefreshLayout extends SwipeRefreshLayout {
 	@Override
 	public boolean canChildScrollUp() {
 		ensureTargetView();
+		// Without the target attribute the layout's own child is checked.
+		if (targetView == null) {
+			return super.canChildScrollUp();
+		}
 		
 		boolean result;
 		if (Build.VERSION.SDK_INT < 14) {
