@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.syreren.haohuo.R;
 import com.syreren.haohuo.util.ScreenUtils;
@@ -116,6 +117,16 @@ public class LeTitlePageIndicator extends View implements
 
     public LeTitlePageIndicator(Context context) {
         super(context);
+        textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        bottomLinePaint = new Paint();
+        separatorPaint = new Paint();
+        selectedLinePaint = new Paint();
+        badgePositions = new ArrayList<Integer>();
+        // adjustVisibleCount grows the window from 1 up to maxCount titles.
+        visibleCount = 1;
+        maxCount = 5;
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     @Override
