@@ -13,12 +13,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
@@ -39,7 +43,10 @@ import com.syreren.haohuo.core.SdkInitializer;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.intent.IntentActions;
 import com.syreren.haohuo.ui.group.MenuGroupView;
+import com.syreren.haohuo.ui.view.LeSwipeRefreshLayout;
+import com.syreren.haohuo.ui.view.LeTitlePageIndicator;
 import com.syreren.haohuo.update.VisitReporter;
+import com.viewpagerindicator.TitleProvider;
 
 import java.util.HashSet;
 import java.util.List;
@@ -195,6 +202,40 @@ public class HomeScreenTest {
         } finally {
             TestApp.server.setItemTitle("g2", "Phone Case Clear");
         }
+    }
+
+    @Test
+    public void pullOnARefreshLayoutBuiltInCodeRefreshes() {
+        LeSwipeRefreshLayout pull = new LeSwipeRefreshLayout(RuntimeEnvironment.getApplication());
+        pull.addView(new ListView(RuntimeEnvironment.getApplication()));
+        int[] ys = {0, 100, 1000, 1000};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], 10, ys[i], 0));
+        }
+        assertTrue(pull.isRefreshing());
+    }
+
+    /** A pager of three titled pages, for the title strip. */
+    private static class TitledPages extends PagerAdapter implements TitleProvider {
+        public int getCount() { return 3; }
+        public boolean isViewFromObject(View view, Object object) { return view == object; }
+        public String getTitle(int position) { return "Tab" + position; }
+    }
+
+    @Test
+    public void titleStripDrawsTitlesAndATapSelectsOne() {
+        ViewPager pager = new ViewPager(RuntimeEnvironment.getApplication());
+        pager.setAdapter(new TitledPages());
+        LeTitlePageIndicator strip = new LeTitlePageIndicator(RuntimeEnvironment.getApplication());
+        strip.setTextColor(Color.GRAY);
+        strip.setViewPager(pager);
+        strip.layout(0, 0, 900, 60);
+        strip.draw(new Canvas(Bitmap.createBitmap(900, 60, Bitmap.Config.ARGB_8888)));
+        assertEquals("Tab0", strip.getContentDescription());
+        strip.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 450, 5, 0));
+        strip.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 450, 5, 0));
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
