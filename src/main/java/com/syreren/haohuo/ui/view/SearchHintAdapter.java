@@ -68,12 +68,13 @@ public class SearchHintAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Only sortOrder 1 inflates a row; the history layout is used.
+	 * Every row, history or suggestion, inflates the history layout.
 	 */
 	private View createView(SearchFilter hint) {
 		View view = null;
 		switch (hint.getSortOrder()) {
 		case 1:
+		default:
 			view = listView.inflater.inflate(R.layout.app_search_auto_complete_list_item_history, null);
 			break;
 		}

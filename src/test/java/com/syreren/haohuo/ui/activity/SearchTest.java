@@ -90,6 +90,16 @@ public class SearchTest {
     }
 
     @Test
+    public void serverSuggestionRowIsShown() throws Exception {
+        SearchActivity a = Robolectric.buildActivity(SearchActivity.class, new Intent(IntentActions.searchAction())).setup().get();
+        SearchFilter word = new SearchFilter();
+        word.setTitle("P<em>ho</em>ne");
+        a.autoCompleteList.showSuggestions(Collections.singletonList(word), new HintWordClickListener(a));
+        a.autoCompleteList.setVisibility(View.VISIBLE);
+        Waits.until(() -> texts(a.autoCompleteList).equals("Phone|"));
+    }
+
+    @Test
     public void historySavedDeletedAndCleared() throws Exception {
         SearchActivity a = open("Phone");
         search(a, "Case");
