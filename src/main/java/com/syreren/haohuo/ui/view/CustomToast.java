@@ -97,6 +97,6 @@ public final class CustomToast extends Toast {
 
 	private void scheduleCancel(int duration) {
 		Timer timer = new Timer();
-		timer.schedule(new CancelToastTask(this), duration * 1000L);
+		timer.schedule(new CancelToastTask(this, timer), duration * 1000L);
 	}
 }
