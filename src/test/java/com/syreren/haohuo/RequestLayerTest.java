@@ -2,6 +2,7 @@ package com.syreren.haohuo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,6 +16,7 @@ import com.lenovo.leos.ams.base.ClientInfo;
 import com.lenovo.leos.ams.base.GetSystemParamsRequest;
 import com.lenovo.leos.lds.PsServerInfo;
 import com.lenovo.lsf.device.CacheTtl;
+import com.lenovo.lsf.serveraddress.ServerAddressManager;
 import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.Settings2;
 import com.syreren.haohuo.core.SystemParams;
@@ -101,6 +103,14 @@ public class RequestLayerTest {
         new CacheTtl(-1).saveTo(editor);
         editor.commit();
         assertEquals(TestApp.server.baseUrl(), PsServerInfo.queryServerUrl(app, sid, true));
+    }
+
+    @Test
+    public void failedHttpsLookupIsNotResentOverHttp() throws Exception {
+        settle();
+        // the stand-in speaks plain http, so an https lookup fails at the handshake
+        ServerAddressManager.saveCachedLds(app, TestApp.server.baseUrl().replace("http:", "https:"));
+        assertNull(ServerAddressManager.getServerAddresses(app, "https-test"));
     }
 
     @Test

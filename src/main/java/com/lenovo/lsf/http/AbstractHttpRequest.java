@@ -113,14 +113,8 @@ public abstract class AbstractHttpRequest {
                 throw new HttpRequestException("ClientProtocolException while excuting request:"
                         + request.getURI().toASCIIString(), e);
             } catch (IOException e) {
-                if ("https".equalsIgnoreCase(request.getURI().getScheme())) {
-                    Log.w("AbstractHttpRequest", "IOException (" + e.getMessage()
-                            + ") to execute request:" + request.getURI().toString() + ", retring http.", e);
-                    success = executeRequest(httpsFirst, toHttp(request));
-                } else {
-                    throw new HttpRequestException("IOException while excuting request:"
-                            + request.getURI().toASCIIString(), e);
-                }
+                throw new HttpRequestException("IOException while excuting request:"
+                        + request.getURI().toASCIIString(), e);
             }
         }
         return success;
