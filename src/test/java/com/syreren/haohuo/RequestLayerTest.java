@@ -114,6 +114,13 @@ public class RequestLayerTest {
     }
 
     @Test
+    public void shortRelativeUrlIsCompletedWithTheHost() throws Exception {
+        settle();
+        // "x.png" is sent as {host}goodsAPI/x.png; images carry no client id, so the server answers 308
+        assertEquals(308, AmsSession.execute(app, "x.png").code);
+    }
+
+    @Test
     public void failingServerGives803() throws Exception {
         settle();
         TestApp.server.setFailing(true);

@@ -131,7 +131,7 @@ public final class AmsNetworkHandler {
     }
     private static String checkValidUrl(String url) {
         if(!TextUtils.isEmpty(url)){
-            String tempurl = url.substring(0, 8).toLowerCase(Locale.getDefault());
+            String tempurl = url.substring(0, Math.min(8, url.length())).toLowerCase(Locale.getDefault());
             if (!tempurl.startsWith("http://") && !tempurl.startsWith("https://")) {
                 if (url.startsWith(AmsRequest.PATH)) {
                     url = AmsSession.getAmsRequestHost() + url;
