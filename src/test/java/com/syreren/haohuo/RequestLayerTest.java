@@ -14,12 +14,14 @@ import com.lenovo.leos.ams.base.AmsNetworkHandler;
 import com.lenovo.leos.ams.base.AmsSession;
 import com.lenovo.leos.ams.base.ClientInfo;
 import com.lenovo.leos.ams.base.GetSystemParamsRequest;
+import com.lenovo.leos.ams.base.GetSystemParamsRequest.SystemParamsResponse;
 import com.lenovo.leos.lds.PsServerInfo;
 import com.lenovo.lsf.device.CacheTtl;
 import com.lenovo.lsf.serveraddress.ServerAddressManager;
 import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.Settings2;
 import com.syreren.haohuo.core.SystemParams;
+import com.syreren.haohuo.network.HttpResult;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -62,7 +64,11 @@ public class RequestLayerTest {
     public void firstRequestRegistersAndInvalidIdRegistersAgain() throws Exception {
         settle();
         AmsNetworkHandler.sClientInfo = new ClientInfo();
-        assertEquals(200, AmsSession.execute(app, new GetSystemParamsRequest()).code);
+        HttpResult result = AmsSession.execute(app, new GetSystemParamsRequest());
+        assertEquals(200, result.code);
+        SystemParamsResponse params = new SystemParamsResponse();
+        params.parseFrom(result.data);
+        assertTrue(params.getIsSuccess());
         String clientId = AmsNetworkHandler.getClientId();
         assertFalse(AmsNetworkHandler.clientNotRegisted());
         assertEquals(clientId, Settings2.getString("ClientId", null));

@@ -55,6 +55,7 @@ public class GetSystemParamsRequest extends BaseRequest
 				if (item.has("key") && item.has("value"))
 					sysParamsMap.put(item.getString("key"), item.getString("value"));
 			}
+			mIsSuccess = true;
 		}
 
 	}
