@@ -230,7 +230,7 @@ public final class AmsSession
     }
     
     public static String getAmsRequestHost(String defaultValue) {
-        return sAmsRequestHost;
+        return TextUtils.isEmpty(sAmsRequestHost) ? defaultValue : sAmsRequestHost;
     }
     
     public static String getAmsReportHost() {
