@@ -152,13 +152,12 @@ public final class PsDeviceInfo {
         if (null == ni) {
             return null;
         }
-        // The map keys were lower-cased when loaded, so a name with upper-case letters misses the
-        // map and falls through to mapNetType.
+        // The map keys were lower-cased when loaded, so the name is looked up lower-cased too.
         String name = ni.getExtraInfo();
         if (TextUtils.isEmpty(name)) {
             return "";
         }
-        String netTypeName = netTypeMap.get(name);
+        String netTypeName = netTypeMap.get(name.toLowerCase());
         if (TextUtils.isEmpty(netTypeName)) {
             // 无匹配的定义，采用通用匹配算法
             return mapNetType(name);
@@ -822,7 +821,7 @@ public final class PsDeviceInfo {
             leosVersion = "unknown";
         } else {
             String[] sp = leosVersion.split(":");
-            if (sp.length == 2) {
+            if (sp.length == 2 && sp[1].length() >= 3) {
                 leosVersion = sp[1].substring(0, 3);
             } else {
                 leosVersion = "unknown";
