@@ -116,7 +116,7 @@ public class QueryAddressRequest extends AbstractHttpRequest {
      */
     @Override
     protected void handleErrorResponse(HttpResponse response) throws HttpRequestException {
-        if ((response.getStatusLine().getStatusCode() & 0x190) == 0x190) {
+        if (response.getStatusLine().getStatusCode() == 0x190) {
             Log.e("QueryAddressRequest", "Bad request. Response=" + response);
         } else {
             throw new HttpRequestException("Unknow Exception:" + response.getStatusLine().toString());

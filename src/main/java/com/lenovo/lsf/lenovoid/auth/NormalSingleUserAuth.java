@@ -62,7 +62,7 @@ public final class NormalSingleUserAuth {
     public final static String getServiceTicket(Context context, String domain, boolean useSso) {
         String st = fetchServiceTicket(context, domain, getAccountName(context), useSso, null);
         String userId = getUserId(context);
-        if (userId != null) {
+        if (userId != null && getAccountName(context) != null) {
             AnalyticsTracker.getInstance().setUserId(userId);
         }
         return st;
