@@ -2,6 +2,7 @@ package com.syreren.haohuo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,11 +14,14 @@ import com.lenovo.leos.ams.base.AmsNetworkHandler;
 import com.lenovo.leos.ams.base.AmsSession;
 import com.lenovo.leos.ams.base.ClientInfo;
 import com.lenovo.leos.ams.base.GetSystemParamsRequest;
+import com.lenovo.leos.ams.base.GetSystemParamsRequest.SystemParamsResponse;
 import com.lenovo.leos.lds.PsServerInfo;
 import com.lenovo.lsf.device.CacheTtl;
+import com.lenovo.lsf.serveraddress.ServerAddressManager;
 import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.Settings2;
 import com.syreren.haohuo.core.SystemParams;
+import com.syreren.haohuo.network.HttpResult;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -60,7 +64,11 @@ public class RequestLayerTest {
     public void firstRequestRegistersAndInvalidIdRegistersAgain() throws Exception {
         settle();
         AmsNetworkHandler.sClientInfo = new ClientInfo();
-        assertEquals(200, AmsSession.execute(app, new GetSystemParamsRequest()).code);
+        HttpResult result = AmsSession.execute(app, new GetSystemParamsRequest());
+        assertEquals(200, result.code);
+        SystemParamsResponse params = new SystemParamsResponse();
+        params.parseFrom(result.data);
+        assertTrue(params.getIsSuccess());
         String clientId = AmsNetworkHandler.getClientId();
         assertFalse(AmsNetworkHandler.clientNotRegisted());
         assertEquals(clientId, Settings2.getString("ClientId", null));
@@ -101,6 +109,21 @@ public class RequestLayerTest {
         new CacheTtl(-1).saveTo(editor);
         editor.commit();
         assertEquals(TestApp.server.baseUrl(), PsServerInfo.queryServerUrl(app, sid, true));
+    }
+
+    @Test
+    public void failedHttpsLookupIsNotResentOverHttp() throws Exception {
+        settle();
+        // the stand-in speaks plain http, so an https lookup fails at the handshake
+        ServerAddressManager.saveCachedLds(app, TestApp.server.baseUrl().replace("http:", "https:"));
+        assertNull(ServerAddressManager.getServerAddresses(app, "https-test"));
+    }
+
+    @Test
+    public void shortRelativeUrlIsCompletedWithTheHost() throws Exception {
+        settle();
+        // "x.png" is sent as {host}goodsAPI/x.png; images carry no client id, so the server answers 308
+        assertEquals(308, AmsSession.execute(app, "x.png").code);
     }
 
     @Test
