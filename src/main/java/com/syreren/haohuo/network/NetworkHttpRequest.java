@@ -386,7 +386,7 @@ public final class NetworkHttpRequest {
 			// lpsust is masked in the log.
 			FileLogger.logDebug(TAG, "HttpGet[" + requestStartTime + "] cookie:" + "channelid=" + getChannelId() + "&clientid=" + clientId + "&lpsust=***" + ";virtualDeviceId="+getVirtualDeviceId());
 
-			HttpResponse resp = httpClient.execute(httpGet, httpContext);
+			HttpResponse resp = httpClient.execute(httpGet, new BasicHttpContext(httpContext));
 			res.code = resp.getStatusLine().getStatusCode();
 			res.message = resp.getStatusLine().getReasonPhrase();
 
@@ -568,7 +568,7 @@ public final class NetworkHttpRequest {
 		}
 		long bytes = 0;
 
-		HttpResponse resp = httpclient.execute(httpPost, httpContext);
+		HttpResponse resp = httpclient.execute(httpPost, new BasicHttpContext(httpContext));
 		res.code = resp.getStatusLine().getStatusCode();
 		res.message = resp.getStatusLine().getReasonPhrase();
 
