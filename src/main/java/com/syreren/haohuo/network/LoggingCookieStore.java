@@ -6,13 +6,14 @@ import org.apache.http.cookie.Cookie;
 import org.apache.http.impl.client.BasicCookieStore;
 
 /**
- * Logs every cookie the server sets. It stays synchronized to match BasicCookieStore's locking.
+ * Logs the name and domain of every cookie the server sets, never its value. It stays
+ * synchronized to match BasicCookieStore's locking.
  */
 class LoggingCookieStore extends BasicCookieStore 
 {
 	@Override
 	public synchronized void addCookie(Cookie cookie) {
 		super.addCookie(cookie);
-		FileLogger.logInfo("NetworkHttpRequest", "addCookie:" + cookie.toString());
+		FileLogger.logInfo("NetworkHttpRequest", "addCookie:" + cookie.getName() + "@" + cookie.getDomain());
 	}
 }

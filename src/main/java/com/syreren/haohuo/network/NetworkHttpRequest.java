@@ -395,7 +395,7 @@ public final class NetworkHttpRequest {
 				FileLogger.logError(TAG, "NetworkHttpRequest executeHttpGet 2 fail, code:" + res.code);
 				Header[] headers = resp.getAllHeaders();
 				for (Header h : headers) {
-					FileLogger.logError(TAG, h.getName() + " = " + h.getValue());
+					FileLogger.logError(TAG, h.getName() + " = " + ("Set-Cookie".equalsIgnoreCase(h.getName()) ? "***" : h.getValue()));
 				}
 				res.data = readEntityBytes(resp.getEntity());
 				res.data = identity(res.data);
@@ -577,7 +577,7 @@ public final class NetworkHttpRequest {
 			FileLogger.logError(TAG, "NetworkHttpRequest executeHttpPost 2 fail, code:" + res.code);
 			Header[] headers = resp.getAllHeaders();
 			for (Header h : headers) {
-				FileLogger.logError(TAG, h.getName() + " = " + h.getValue());
+				FileLogger.logError(TAG, h.getName() + " = " + ("Set-Cookie".equalsIgnoreCase(h.getName()) ? "***" : h.getValue()));
 			}
 			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 			return bytes;
