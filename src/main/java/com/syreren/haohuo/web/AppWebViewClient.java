@@ -22,6 +22,7 @@ import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.util.FileLogger;
 import com.syreren.haohuo.util.StringUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshWebView;
+import com.lenovo.leos.ams.base.AmsSession;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -63,6 +64,14 @@ public class AppWebViewClient extends WebViewClient {
             return trustedHosts.contains(uri.getHost());
         }
         return false;
+    }
+
+    /**
+     * The app's own hosts: the trusted ones and the app's server as the address lookup names it.
+     */
+    static boolean isAppHost(String url) {
+        String server = Uri.parse(AmsSession.getAmsRequestHost()).getAuthority();
+        return isTrustedHost(url) || (server != null && server.equals(Uri.parse("" + url).getAuthority()));
     }
 
     public AppWebViewClient(Context context, Map<String, String> extraHeaders, View loadingView, View errorView, String currentUrl) {
@@ -154,6 +163,9 @@ public class AppWebViewClient extends WebViewClient {
         Uri uri = Uri.parse(url);
         String schemeStr = uri.getScheme();
         if ("http".equals(schemeStr) || "HTTP".equals(schemeStr) || "https".equals(schemeStr)) {
+            if (context instanceof BaseWebActivity) {
+                ((BaseWebActivity) context).offerBridge(url);
+            }
             if (view.getHitTestResult() == null || view.getHitTestResult().getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
                 handled = false;
             } else {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -173,7 +174,7 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 		webView.setWebChromeClient(chromeClient);
 		
         if (Build.VERSION.SDK_INT >= 19) {
-			WebView.setWebContentsDebuggingEnabled(true);
+			WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         
         webView.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -185,11 +186,21 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
         	pullToRefresh.setOnRefreshListener(refreshListener);
         }
         jsBridge = new ActivityJsBridge(this, this, webView, chromeClient, url, refreshListener);
-        webView.addJavascriptInterface(jsBridge, bridgeName);
-		
         this.bridgeName = bridgeName;
+        offerBridge(url);
         
         webViewHelper.syncCookiesAsync(url, webParams, new LoadUrlRunnable(this));
+	}
+
+	/**
+	 * Offers the JavaScript bridge to pages of the app's own hosts only
+	 */
+	void offerBridge(String pageUrl) {
+		if (AppWebViewClient.isAppHost(pageUrl)) {
+			webView.addJavascriptInterface(jsBridge, bridgeName);
+		} else {
+			webView.removeJavascriptInterface(bridgeName);
+		}
 	}
 
 	@Override

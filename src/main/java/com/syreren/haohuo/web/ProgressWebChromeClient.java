@@ -173,7 +173,7 @@ public class ProgressWebChromeClient extends WebChromeClient {
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin,
             GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+        callback.invoke(origin, AppWebViewClient.isAppHost(origin), false);
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 }

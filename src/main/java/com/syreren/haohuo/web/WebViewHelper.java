@@ -279,7 +279,7 @@ public final class WebViewHelper {
             if(Build.VERSION.SDK_INT >= 17)
             	webView.getSettings().setMediaPlaybackRequiresUserGesture(false); // for android 4.2
             if (Build.VERSION.SDK_INT >= 21)
-            	webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            	webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
             webView.setHorizontalScrollbarOverlay(true);
             webView.setVerticalScrollbarOverlay(true);

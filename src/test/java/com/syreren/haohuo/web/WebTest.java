@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.lenovo.leos.ams.base.AmsNetworkHandler;
@@ -25,12 +27,17 @@ import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.intent.IntentActions;
 import com.syreren.haohuo.ui.activity.OpenMallActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -68,6 +75,7 @@ public class WebTest {
         String cookies = CookieManager.getInstance().getCookie(url);
         assertTrue(cookies, cookies.contains("clientid=" + AmsNetworkHandler.getClientId())
                 && cookies.contains("channelid=") && cookies.contains("phoneInfo="));
+        assertNotNull(web.getJavascriptInterface("Webview"));
         assertEquals("Hello", a.titleView.getText().toString());
 
         WebViewClient client = web.getWebViewClient();
@@ -106,6 +114,39 @@ public class WebTest {
         web.setCanGoBack(false);
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Waits.until(a::isFinishing);
+    }
+
+    @Test
+    @Config(shadows = DebuggingShadow.class)
+    public void outsidePagesGetNoBridgeLocationOrDebugging() throws Exception {
+        WebViewActivity a = openPage("http://h.example/a");
+        ShadowWebView web = shadowOf(a.webView);
+        assertNull(web.getJavascriptInterface("Webview"));
+        assertEquals(Boolean.FALSE, DebuggingShadow.enabled);
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, a.webView.getSettings().getMixedContentMode());
+        String own = TestApp.server.baseUrl() + "web/p.html";
+        web.getWebViewClient().shouldOverrideUrlLoading(a.webView, own);
+        assertNotNull(web.getJavascriptInterface("Webview"));
+        web.getWebViewClient().shouldOverrideUrlLoading(a.webView, "http://h.example/b");
+        assertNull(web.getJavascriptInterface("Webview"));
+
+        String ownOrigin = TestApp.server.baseUrl().replaceAll("/$", "");
+        List<String> granted = new ArrayList<>();
+        for (String origin : new String[] {"http://h.example", ownOrigin}) {
+            a.chromeClient.onGeolocationPermissionsShowPrompt(origin, (o, allow, retain) -> { if (allow) granted.add(o); });
+        }
+        assertEquals(List.of(ownOrigin), granted);
+    }
+
+    /** Keeps the debugging flag the page set; Robolectric's own shadow drops it. */
+    @Implements(WebView.class)
+    public static class DebuggingShadow extends ShadowWebView {
+        static Boolean enabled;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean on) {
+            enabled = on;
+        }
     }
 
     @Test
