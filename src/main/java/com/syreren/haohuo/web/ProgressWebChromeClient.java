@@ -35,6 +35,8 @@ public class ProgressWebChromeClient extends WebChromeClient {
 
     private View[] progressViews;
 
+    private Integer orientationBeforeCustomView;
+
     public ProgressWebChromeClient(Context context, TextView titleView, View... progressViews) {
         this.titleCache = new HashMap<String, String>();
         this.context = context;
@@ -124,7 +126,17 @@ public class ProgressWebChromeClient extends WebChromeClient {
         super.onShowCustomView(view, callback);
         if (context instanceof Activity) {
             FileLogger.logInfo("WebView", "onShowCustomView(setRequestedOrientation:SCREEN_ORIENTATION_LANDSCAPE");
+            orientationBeforeCustomView = ((Activity)context).getRequestedOrientation();
             ((Activity)context).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        }
+    }
+
+    @Override
+    public void onHideCustomView() {
+        super.onHideCustomView();
+        if (context instanceof Activity && orientationBeforeCustomView != null) {
+            ((Activity)context).setRequestedOrientation(orientationBeforeCustomView);
+            orientationBeforeCustomView = null;
         }
     }
 

@@ -209,7 +209,7 @@ public final class WebViewHelper {
 		String did = PsDeviceInfo.getDeviceId(context);
 		String phoneInfoStr = "imei=" + imei + ",msisdn=" + msisdn + ",iccid=" + iccid + ",imsi=" + imsi + 
 				",operator=" + operator + ",networkType=" + networkType
-				+ "did=" + did;
+				+ ",did=" + did;
 		byte[] encodeBytes = Base64.encodeToString(phoneInfoStr.getBytes(), Base64.NO_WRAP).getBytes();
 		return new String(encodeBytes);
 	}

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -75,6 +77,8 @@ public class WebTest {
         String cookies = CookieManager.getInstance().getCookie(url);
         assertTrue(cookies, cookies.contains("clientid=" + AmsNetworkHandler.getClientId())
                 && cookies.contains("channelid=") && cookies.contains("phoneInfo="));
+        String phoneInfo = new String(Base64.decode(cookies.replaceAll(".*phoneInfo=([^;]*).*", "$1"), Base64.NO_WRAP));
+        assertTrue(phoneInfo, phoneInfo.matches("imei=[^,]*,msisdn=[^,]*,iccid=[^,]*,imsi=[^,]*,operator=[^,]*,networkType=[^,]*,did=[^,]*"));
         assertNotNull(web.getJavascriptInterface("Webview"));
         assertEquals("Hello", a.titleView.getText().toString());
 
@@ -147,6 +151,16 @@ public class WebTest {
         public static void setWebContentsDebuggingEnabled(boolean on) {
             enabled = on;
         }
+    }
+
+    @Test
+    public void fullScreenVideoGivesBackTheOrientation() throws Exception {
+        WebViewActivity a = openPage(TestApp.server.baseUrl() + "web/p.html");
+        a.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        a.chromeClient.onShowCustomView(new View(a), () -> { });
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+        a.chromeClient.onHideCustomView();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, a.getRequestedOrientation());
     }
 
     @Test
