@@ -386,7 +386,7 @@ public final class NetworkHttpRequest {
 			// lpsust is masked in the log.
 			FileLogger.logDebug(TAG, "HttpGet[" + requestStartTime + "] cookie:" + "channelid=" + getChannelId() + "&clientid=" + clientId + "&lpsust=***" + ";virtualDeviceId="+getVirtualDeviceId());
 
-			HttpResponse resp = httpClient.execute(httpGet, httpContext);
+			HttpResponse resp = httpClient.execute(httpGet, new BasicHttpContext(httpContext));
 			res.code = resp.getStatusLine().getStatusCode();
 			res.message = resp.getStatusLine().getReasonPhrase();
 
@@ -395,7 +395,7 @@ public final class NetworkHttpRequest {
 				FileLogger.logError(TAG, "NetworkHttpRequest executeHttpGet 2 fail, code:" + res.code);
 				Header[] headers = resp.getAllHeaders();
 				for (Header h : headers) {
-					FileLogger.logError(TAG, h.getName() + " = " + h.getValue());
+					FileLogger.logError(TAG, h.getName() + " = " + ("Set-Cookie".equalsIgnoreCase(h.getName()) ? "***" : h.getValue()));
 				}
 				res.data = readEntityBytes(resp.getEntity());
 				res.data = identity(res.data);
@@ -568,7 +568,7 @@ public final class NetworkHttpRequest {
 		}
 		long bytes = 0;
 
-		HttpResponse resp = httpclient.execute(httpPost, httpContext);
+		HttpResponse resp = httpclient.execute(httpPost, new BasicHttpContext(httpContext));
 		res.code = resp.getStatusLine().getStatusCode();
 		res.message = resp.getStatusLine().getReasonPhrase();
 
@@ -577,7 +577,7 @@ public final class NetworkHttpRequest {
 			FileLogger.logError(TAG, "NetworkHttpRequest executeHttpPost 2 fail, code:" + res.code);
 			Header[] headers = resp.getAllHeaders();
 			for (Header h : headers) {
-				FileLogger.logError(TAG, h.getName() + " = " + h.getValue());
+				FileLogger.logError(TAG, h.getName() + " = " + ("Set-Cookie".equalsIgnoreCase(h.getName()) ? "***" : h.getValue()));
 			}
 			Tracker.trackNetError("s" + requestStartTime, uri.getPath(), uri.getQuery(), res.code, res.message);
 			return bytes;
