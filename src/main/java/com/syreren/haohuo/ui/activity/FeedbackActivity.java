@@ -18,7 +18,7 @@ import com.lenovo.leos.ams.FeedbackRequest.FeedbackResponse;
 public class FeedbackActivity extends BaseActivity implements View.OnClickListener {
     private static final String TAG = FeedbackActivity.class.getSimpleName();
     private String lastContact;
-    private String lastContent;
+    String lastContent;
     private String pageUrl = IntentActions.feedbackUrl();
     private View submitButton;
     boolean submitting;
@@ -93,7 +93,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             ToastHelper.showResToast(this, R.string.feedback_toast_msg_wait_result);
         } else if (NetworkUtils.isNetworkConnectedOrConnecting(this)) {
             // An exact repeat of the last sent pair only gets the done toast. The last values are
-            // stored before the post, whatever its outcome.
+            // stored before the post and cleared when it fails, so a retry is sent.
             if (TextUtils.equals(this.lastContent, str) && TextUtils.equals(this.lastContact, str2)) {
                 ToastHelper.showResToast(this, R.string.feedback_toast_msg_duplicate);
                 return;

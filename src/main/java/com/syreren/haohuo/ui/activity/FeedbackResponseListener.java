@@ -27,6 +27,7 @@ class FeedbackResponseListener implements ResultCallback {
                 ToastHelper.showResToast(AppState.requireApplicationContext(), R.string.feedback_toast_msg_success);
             } else {
                 ToastHelper.showResToast(AppState.requireApplicationContext(), R.string.feedback_toast_msg_fail);
+                activity.lastContent = null;
             }
             activity.submitting = false;
         }

@@ -88,6 +88,10 @@ public class FeedbackAboutPermissionTest {
         } finally {
             TestApp.server.setFailing(false);
         }
+        // the failed one is sent again, not taken for a repeat
+        a.findViewById(R.id.btn_submit).performClick();
+        waitToast(R.string.feedback_toast_msg_success);
+        assertEquals(1, count(content + " again", ""));
     }
 
     @Test
