@@ -103,6 +103,14 @@ public class AppServer {
         }
     }
 
+    public void setMenuSort(int menu, int sort) {
+        try {
+            data.getJSONArray("menus").getJSONObject(menu).put("defaultMenu", sort);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private InputStream resource(String name) {
         return AppServer.class.getResourceAsStream("/stubserver/" + name);
     }

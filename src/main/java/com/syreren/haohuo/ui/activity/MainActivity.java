@@ -61,8 +61,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	List<ItemList> menuItems = new ArrayList<ItemList>();
 	private List<String> menuCodes = new ArrayList<String>();
 	List<MenuGroupView> menuGroups = new ArrayList<MenuGroupView>();
-	/** Tab selected after loading: the first one with the lowest positive sort value. **/
-	private int defaultTabIndex = -1;
+	/** Tab selected after loading: the first one with the lowest positive sort value, else the first tab. **/
+	private int defaultTabIndex = 0;
 	int currentIndex = -1;
 	private PageLoadingView loadingView;
 	private ErrorRefreshView errorView;

@@ -139,6 +139,20 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void menusWithoutSortOpenTheFirstTab() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            TestApp.server.setMenuSort(i, 0);
+        }
+        try {
+            assertEquals(0, start().currentIndex);
+        } finally {
+            for (int i = 0; i < 4; i++) {
+                TestApp.server.setMenuSort(i, i + 1);
+            }
+        }
+    }
+
+    @Test
     public void tabShowsRowsAndLoadsNextPage() throws Exception {
         MainActivity a = start();
         ListView list = list(a, 0);
