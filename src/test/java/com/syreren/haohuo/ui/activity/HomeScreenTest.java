@@ -38,7 +38,9 @@ import com.syreren.haohuo.core.AppState;
 import com.syreren.haohuo.core.SdkInitializer;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.intent.IntentActions;
+import com.syreren.haohuo.model.GoodsInfo;
 import com.syreren.haohuo.ui.group.MenuGroupView;
+import com.syreren.haohuo.ui.group.view.BannerAdapter;
 import com.syreren.haohuo.update.VisitReporter;
 
 import java.util.HashSet;
@@ -245,6 +247,12 @@ public class HomeScreenTest {
         Intent browser = tap(list(a, 0).findViewById(R.id.banner_multi_cell_view_item_1).findViewById(R.id.banner_area));
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(base + "web/sports.html", browser.getDataString());
+        // the shown cell reused for a carousel banner without a link opens nothing
+        BannerAdapter banners = (BannerAdapter) carousel.getAdapter();
+        int next = carousel.getSelectedItemPosition() + 1;
+        ((GoodsInfo) banners.getItem(next)).setImage("");
+        carousel.performItemClick(banners.getView(next, carousel.getSelectedView(), carousel), next, 0);
+        assertNull(opened());
     }
 
     @Test

@@ -123,6 +123,7 @@ public class BannerAdapter extends BaseAdapter {
         String appId = "_" + adItemIndex;
 
         String link = item.getImage();
+        holder.item = null;
         if(!TextUtils.isEmpty(link)) {
             Uri uri = Uri.parse(link);
             String packageName = uri.getQueryParameter("packagename");
@@ -130,7 +131,7 @@ public class BannerAdapter extends BaseAdapter {
             if(!TextUtils.isEmpty(packageName)&&!TextUtils.isEmpty(versionCode)) {
             }
             // Click and selection listeners read holder.item first. It is set only for a non-empty
-            // link; otherwise it keeps its earlier value.
+            // link; otherwise it stays null, also in a recycled view.
             holder.item = item;
         }
 
