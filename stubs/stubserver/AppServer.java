@@ -43,6 +43,7 @@ public class AppServer {
     private final List<JSONObject> feedbacks = new CopyOnWriteArrayList<>();
     private final List<JSONObject> visits = new CopyOnWriteArrayList<>();
     private volatile boolean failing;
+    private volatile long delay;
     private JSONObject data;
 
     private AppServer(int port) throws IOException {
@@ -87,6 +88,11 @@ public class AppServer {
         this.failing = failing;
     }
 
+    /** Answers each request only after this many milliseconds. */
+    public void setDelay(long delay) {
+        this.delay = delay;
+    }
+
     public void setUpdateVersion(int verCode) {
         try {
             data.getJSONObject("update").put("VerCode", String.valueOf(verCode));
@@ -121,6 +127,7 @@ public class AppServer {
         int code = 200;
         byte[] out;
         try {
+            Thread.sleep(delay);
             Map<String, String> q = query(uri.getRawQuery());
             JSONObject d;
             InputStream img;

@@ -59,6 +59,11 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
     boolean loading = false;
     boolean hasMore = true;
     protected int loadOffset = 0;
+    /**
+     * The offset the page in flight was requested with; a network page that follows its cached
+     * copy starts from it again.
+     */
+    private int pageOffset = 0;
     private boolean refreshing = false;
     /**
      * True until a non-cached result has been applied. After that, cached results are ignored.
@@ -279,6 +284,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
         } else {
             showLoadingMore();
         }
+        pageOffset = loadOffset;
         fetchData(loadCallback, requestTime);
     }
 
@@ -446,14 +452,14 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
             }
         } else {
             // offset is the value this page was requested with. The next request uses gnsi when it
-            // is positive, else the old offset plus groupCount: offset 20, gnsi 0 and 10 groups
+            // is positive, else that offset plus groupCount: offset 20, gnsi 0 and 10 groups
             // give 30.
-            int offset = this.loadOffset;
+            int offset = this.pageOffset;
             this.hasMore = hasMore;
             if (gnsi > 0) {
                 this.loadOffset = gnsi;
             } else {
-                this.loadOffset += groupCount;
+                this.loadOffset = offset + groupCount;
             }
             showStatus(requestResult);
             // An empty page only updates offset, hasMore and the empty view.

@@ -39,8 +39,10 @@ import com.syreren.haohuo.core.SdkInitializer;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.intent.IntentActions;
 import com.syreren.haohuo.model.GoodsInfo;
+import com.syreren.haohuo.model.ItemList;
 import com.syreren.haohuo.ui.group.MenuGroupView;
 import com.syreren.haohuo.ui.group.view.BannerAdapter;
+import com.syreren.haohuo.update.DiskCache;
 import com.syreren.haohuo.update.VisitReporter;
 
 import java.util.HashSet;
@@ -56,6 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The launcher activity against the stand-in server, which lets no page be served from the cache:
@@ -202,13 +205,21 @@ public class HomeScreenTest {
     public void pullShowsWhatTheServerHasNow() throws Exception {
         MainActivity a = start();
         ListView list = list(a, 0);
+        int first = rows(list);
+        // the stored first page is marked to be shown first, then asked for again over a slow network
+        String id = ReflectionHelpers.callStaticMethod(MenuGroupView.class, "buildCacheId",
+                ClassParameter.from(ItemList.class, a.menuItems.get(0)), ClassParameter.from(int.class, 0));
+        DiskCache.saveCache(id, 0, "local", DiskCache.readCacheEntry(id).data, true);
         SwipeRefreshLayout pull = (SwipeRefreshLayout) a.menuGroups.get(0).findViewById(R.id.swipe_refresh_layout);
         TestApp.server.setItemTitle("g2", "Phone Case Blue");
+        TestApp.server.setDelay(300);
         try {
             pull.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
             Waits.until(() -> !pull.isRefreshing() && texts(list).contains("Phone Case Blue"));
+            assertEquals(first, rows(list));
         } finally {
+            TestApp.server.setDelay(0);
             TestApp.server.setItemTitle("g2", "Phone Case Clear");
         }
     }
