@@ -136,6 +136,9 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		if (searchInput != null) {
 			searchInput.setText("");
 		}
+		for (SearchGroupView groupView : searchResults) {
+			groupView.pause2();
+		}
 		searchResults.clear();
 		if (tagContainer != null) {
 			setTagVisibility(View.VISIBLE);
