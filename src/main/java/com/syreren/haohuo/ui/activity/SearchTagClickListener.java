@@ -55,7 +55,7 @@ class SearchTagClickListener implements View.OnClickListener {
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("switchToTabCode", item.getCategory());
-                IntentRouter.openTarget(activity.context2, url, 0);
+                IntentRouter.openTarget(activity.context2, url, 0, bundle);
             }
         } catch (Exception e) {
             // Any failure, including a missing or wrong-typed tag, is only logged.
