@@ -145,8 +145,8 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
                 }
             }
 
-            // Recycled views bind a different item, so an earlier item can keep a stale holder
-            // entry here.
+            // A recycled holder first loses the entry of the item it showed before.
+            holders.values().remove(holder);
             holders.put(item, holder);
             // The set ignores duplicates, so a holder that is bound again is not registered twice.
             // It is brought into the adapter's current pause or resume state straight away.
