@@ -42,9 +42,13 @@ import com.syreren.haohuo.core.AppState;
 import com.syreren.haohuo.core.SdkInitializer;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.intent.IntentActions;
+import com.syreren.haohuo.model.GoodsInfo;
+import com.syreren.haohuo.model.ItemList;
 import com.syreren.haohuo.ui.group.MenuGroupView;
+import com.syreren.haohuo.ui.group.view.BannerAdapter;
 import com.syreren.haohuo.ui.view.LeSwipeRefreshLayout;
 import com.syreren.haohuo.ui.view.LeTitlePageIndicator;
+import com.syreren.haohuo.update.DiskCache;
 import com.syreren.haohuo.update.VisitReporter;
 import com.viewpagerindicator.TitleProvider;
 
@@ -61,6 +65,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The launcher activity against the stand-in server, which lets no page be served from the cache:
@@ -146,6 +151,20 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void menusWithoutSortOpenTheFirstTab() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            TestApp.server.setMenuSort(i, 0);
+        }
+        try {
+            assertEquals(0, start().currentIndex);
+        } finally {
+            for (int i = 0; i < 4; i++) {
+                TestApp.server.setMenuSort(i, i + 1);
+            }
+        }
+    }
+
+    @Test
     public void tabShowsRowsAndLoadsNextPage() throws Exception {
         MainActivity a = start();
         ListView list = list(a, 0);
@@ -193,13 +212,21 @@ public class HomeScreenTest {
     public void pullShowsWhatTheServerHasNow() throws Exception {
         MainActivity a = start();
         ListView list = list(a, 0);
+        int first = rows(list);
+        // the stored first page is marked to be shown first, then asked for again over a slow network
+        String id = ReflectionHelpers.callStaticMethod(MenuGroupView.class, "buildCacheId",
+                ClassParameter.from(ItemList.class, a.menuItems.get(0)), ClassParameter.from(int.class, 0));
+        DiskCache.saveCache(id, 0, "local", DiskCache.readCacheEntry(id).data, true);
         SwipeRefreshLayout pull = (SwipeRefreshLayout) a.menuGroups.get(0).findViewById(R.id.swipe_refresh_layout);
         TestApp.server.setItemTitle("g2", "Phone Case Blue");
+        TestApp.server.setDelay(300);
         try {
             pull.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
             Waits.until(() -> !pull.isRefreshing() && texts(list).contains("Phone Case Blue"));
+            assertEquals(first, rows(list));
         } finally {
+            TestApp.server.setDelay(0);
             TestApp.server.setItemTitle("g2", "Phone Case Clear");
         }
     }
@@ -272,6 +299,12 @@ public class HomeScreenTest {
         Intent browser = tap(list(a, 0).findViewById(R.id.banner_multi_cell_view_item_1).findViewById(R.id.banner_area));
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(base + "web/sports.html", browser.getDataString());
+        // the shown cell reused for a carousel banner without a link opens nothing
+        BannerAdapter banners = (BannerAdapter) carousel.getAdapter();
+        int next = carousel.getSelectedItemPosition() + 1;
+        ((GoodsInfo) banners.getItem(next)).setImage("");
+        carousel.performItemClick(banners.getView(next, carousel.getSelectedView(), carousel), next, 0);
+        assertNull(opened());
     }
 
     @Test
