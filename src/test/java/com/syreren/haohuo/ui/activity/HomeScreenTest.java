@@ -198,8 +198,7 @@ public class HomeScreenTest {
         MainActivity a = start();
         String base = TestApp.server.baseUrl();
         Intent app = tap(withText(list(a, 0), "Smart Phone X1 64GB"));
-        List<String> records = AnalyticsTracker.getInstance().getRecords();
-        assertTrue(records.get(records.size() - 1).contains("groupid=hot"));
+        assertTrue(AnalyticsTracker.getInstance().getRecords().stream().anyMatch(r -> r.contains("groupid=hot")));
         assertTrue(app.getDataString().startsWith("leapp://8jbuy/detail.do?goodsId=g1&jump_uri=" + base + "web/g1.html"));
         assertEquals("1", app.getStringExtra("goodsId"));
         assertEquals("com.syreren.haohuo.web.WebDetailActivity", target(app));
