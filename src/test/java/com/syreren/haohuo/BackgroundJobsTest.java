@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.lenovo.lsf.identity.PhoneIdProvider;
 import com.lenovo.lsf.lenovoid.auth.NormalSingleUserAuth;
 import com.lenovo.lsf.lenovoid.ui.LoginActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.image.GlideModuleCustom;
 import com.syreren.haohuo.image.ImageDisplayer;
@@ -46,6 +48,7 @@ import com.syreren.haohuo.update.ResultCallback;
 import com.syreren.haohuo.update.VisitReporter;
 
 import java.io.InputStream;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -95,6 +98,31 @@ public class BackgroundJobsTest {
         VisitReporter.reportVisit(app, visit("biz-rule", 1));
         drain(VisitReporter.getHandler());
         assertEquals(before + 1, countVisits("biz-rule"));
+    }
+
+    @Test
+    public void reportsAndRequestsGoOnAfterATaskCrashesItsThread() throws Exception {
+        settle();
+        crash(VisitReporter.getHandler(), "com.syreren.haohuo.update.VisitUncaughtHandler");
+        crash(BusinessThreads.getBusiness2Handler(), "com.syreren.haohuo.core.ThreadCrashHandler");
+        VisitReporter.clearVisits();
+        long before = countVisits("after-crash");
+        VisitReporter.reportVisit(app, visit("after-crash", 1));
+        Waits.until(() -> countVisits("after-crash") > before);
+        drain(BusinessThreads.getBusiness2Handler());
+    }
+
+    /** Sets the handler that the app installs outside debug mode, then lets a task on the thread throw. */
+    private static void crash(Handler handler, String crashHandler) throws Exception {
+        Constructor<?> constructor = Class.forName(crashHandler).getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Thread thread = handler.getLooper().getThread();
+        thread.setUncaughtExceptionHandler((Thread.UncaughtExceptionHandler) constructor.newInstance());
+        handler.post(() -> {
+            throw new IllegalStateException("task failed");
+        });
+        thread.join(15000);
+        assertFalse(thread.isAlive());
     }
 
     @Test

@@ -20,9 +20,9 @@ public final class BusinessThreads {
 
     //Business handlers
     private static final HandlerThread businessThread = new HandlerThread("Business");
-    private static final HandlerThread business0Thread = new HandlerThread("Business0");
+    private static HandlerThread business0Thread = new HandlerThread("Business0");
     private static final HandlerThread business1Thread = new HandlerThread("Business1");
-    private static final HandlerThread business2Thread = new HandlerThread("Business2");
+    private static HandlerThread business2Thread = new HandlerThread("Business2");
     /**
      * The second argument is the thread priority; -1 is one step more favorable than the default
      * of 0.
@@ -78,6 +78,22 @@ public final class BusinessThreads {
             }
         }
         return business2Handler;
+    }
+
+    /**
+     * A thread that has died can't be started again: a new one with the same name takes its
+     * place, started by the next get call.
+     */
+    static void replaceThread(HandlerThread t) {
+        synchronized (AppState.class) {
+            if (t == business0Thread) {
+                business0Thread = new HandlerThread(t.getName());
+                business0Handler = null;
+            } else if (t == business2Thread) {
+                business2Thread = new HandlerThread(t.getName());
+                business2Handler = null;
+            }
+        }
     }
 
     /**

@@ -5,8 +5,8 @@ import android.os.HandlerThread;
 import com.syreren.haohuo.util.FileLogger;
 
 /**
- * Logs the uncaught throwable with its stack, then quits and restarts the thread if it is a
- * HandlerThread.
+ * Logs the uncaught throwable with its stack, then quits the thread if it is a HandlerThread and
+ * has BusinessThreads start a new one in its place.
  */
 class ThreadCrashHandler implements Thread.UncaughtExceptionHandler {
 
@@ -15,7 +15,7 @@ class ThreadCrashHandler implements Thread.UncaughtExceptionHandler {
         FileLogger.logErrorWithStack(BusinessThreads.tag, "uncaughtException:" + t.toString(), e);
         if (t instanceof HandlerThread) {
             ((HandlerThread) t).quit();
-            ((HandlerThread) t).start();
+            BusinessThreads.replaceThread((HandlerThread) t);
         }
     }
 

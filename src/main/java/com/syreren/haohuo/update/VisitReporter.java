@@ -20,7 +20,7 @@ public class VisitReporter {
     private static volatile Handler handler;
     private static Map<String, VisitInfo> visits = new HashMap<String, VisitInfo>();
 
-    private static final HandlerThread handlerThread = new HandlerThread("ReportVisits",
+    private static HandlerThread handlerThread = new HandlerThread("ReportVisits",
             Process.THREAD_PRIORITY_LOWEST);
 
     public static Handler getHandler() {
@@ -37,6 +37,14 @@ public class VisitReporter {
         }
 
         return handler;
+    }
+
+    /**
+     * A thread that has died can't be started again: the next getHandler starts a new one.
+     */
+    static synchronized void replaceThread() {
+        handler = null;
+        handlerThread = new HandlerThread(handlerThread.getName(), Process.THREAD_PRIORITY_LOWEST);
     }
 
     private static void setExceptionHandler(HandlerThread handlerThread) {

@@ -7,7 +7,7 @@ import com.syreren.haohuo.util.FileLogger;
 
 /**
  * Installed only outside debug mode. It logs the failure locally and reports it to analytics with
- * the stack trace.
+ * the stack trace, then has VisitReporter start a new thread in place of the dead one.
  */
 class VisitUncaughtHandler implements
         Thread.UncaughtExceptionHandler {
@@ -19,7 +19,7 @@ class VisitUncaughtHandler implements
                 .getMessage(), FileLogger.stackTraceToString(ex));
         if (thread instanceof HandlerThread) {
             ((HandlerThread) thread).quit();
-            ((HandlerThread) thread).start();
+            VisitReporter.replaceThread();
         }
     }
 
