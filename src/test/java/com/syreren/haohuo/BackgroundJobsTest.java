@@ -12,6 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -63,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
@@ -184,6 +188,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void olderImageLoaderShowsAndDiskCachesServerImages() throws Exception {
         settle();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -196,6 +201,9 @@ public class BackgroundJobsTest {
         try (InputStream in = getClass().getResourceAsStream("/stubserver/img/green.png")) {
             assertArrayEquals(in.readAllBytes(), DiskCache.readCacheBytes(url));
         }
+        // a small square image is shown with rounded corners: its middle is the server's image
+        Bitmap shown = ((BitmapDrawable) ((LayerDrawable) view.getDrawable()).getDrawable(1)).getBitmap();
+        assertEquals(ImageUtil.decodeBitmap(DiskCache.readCacheBytes(url)).getPixel(2, 2), shown.getPixel(2, 2));
     }
 
     @Test

@@ -336,13 +336,13 @@ public final class ImageUtil {
 
                 // roundPaint uses SRC_IN, so the bitmap is kept only where the canvas already has
                 // pixels. The default drawable's bitmap serves as that mask here; otherwise the
-                // rounded rectangle drawn first does.
+                // rounded rectangle drawn first, with a plain paint, does.
                 if(defaultDrawable instanceof BitmapDrawable){
                 	canvas.drawBitmap(((BitmapDrawable)defaultDrawable).getBitmap(), null, rect, null);
                 	canvas.drawBitmap(bitmap, null, rect, roundPaint);
                 }else{
                 	RectF rectF = new RectF(rect);
-                	canvas.drawRoundRect(rectF, (int)(rect.width() * radius), (int)(rect.height() * radius), roundPaint);
+                	canvas.drawRoundRect(rectF, (int)(rect.width() * radius), (int)(rect.height() * radius), new Paint(Paint.ANTI_ALIAS_FLAG));
                 	canvas.drawBitmap(bitmap, null, rect, roundPaint);
                 }
 
