@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -204,6 +205,16 @@ public class BackgroundJobsTest {
         // a small square image is shown with rounded corners: its middle is the server's image
         Bitmap shown = ((BitmapDrawable) ((LayerDrawable) view.getDrawable()).getDrawable(1)).getBitmap();
         assertEquals(ImageUtil.decodeBitmap(DiskCache.readCacheBytes(url)).getPixel(2, 2), shown.getPixel(2, 2));
+    }
+
+    @Test
+    public void imageMemoryCacheFitsASmallAppHeap() {
+        ActivityManager am = app.getSystemService(ActivityManager.class);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 2048L << 20;
+        shadowOf(am).setMemoryInfo(memory);
+        shadowOf(am).setMemoryClass(96);
+        assertEquals(48, ImageUtil.calculateCacheSize());
     }
 
     @Test

@@ -219,7 +219,8 @@ public final class ImageUtil {
     /**
      * Returns the memory cache limit in megabytes: 120 on API 14+ with more than 512 MB of RAM,
      * else 60, and 100 without an application context. Example: 2 GB is 2,097,152 KB, above
-     * 524,288, so 120.
+     * 524,288, so 120. Either is cut to half the app's heap limit (its memory class) when that is
+     * smaller, so a small heap is not filled with cached images.
      */
     @TargetApi(16)
     public static int calculateCacheSize() {
@@ -250,6 +251,8 @@ public final class ImageUtil {
         else {
         	cacheMemory = 60;
         }
+        int memoryClass = ((ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass();
+        cacheMemory = Math.min(cacheMemory, memoryClass / 2);
         
         return cacheMemory;
     }
