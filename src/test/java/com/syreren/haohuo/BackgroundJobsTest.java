@@ -19,6 +19,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,9 @@ import com.syreren.haohuo.update.VisitReporter;
 
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -215,6 +219,20 @@ public class BackgroundJobsTest {
         shadowOf(am).setMemoryInfo(memory);
         shadowOf(am).setMemoryClass(96);
         assertEquals(48, ImageUtil.calculateCacheSize());
+    }
+
+    @Test
+    public void olderImageLoaderAsksTheServerForSecureAddresses() throws Exception {
+        settle();
+        try (ServerSocket secure = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            secure.setSoTimeout(15000);
+            ImageUtil.showImage(new ImageView(app), "https://127.0.0.1:" + secure.getLocalPort() + "/img/green.png", 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Socket asked = secure.accept()) {
+                // 22: the first byte of a TLS handshake
+                assertEquals(22, asked.getInputStream().read());
+            }
+        }
     }
 
     @Test

@@ -298,10 +298,10 @@ public final class AsyncImageLoader {
 	static Drawable loadDrawable(String imageUrl, Rect rect) {
 		Drawable d = null;
 		try {
-			// Only URLs starting with "http:" go to the network, and only while connected.
-			// Everything else, including "https:", goes to loadLocalDrawable. A null URL throws
-			// inside the try and gives null.
-			if (imageUrl.startsWith("http:")) {
+			// Only URLs starting with "http:" or "https:" go to the network, and only while
+			// connected. Everything else goes to loadLocalDrawable. A null URL throws inside the
+			// try and gives null.
+			if (imageUrl.startsWith("http:") || imageUrl.startsWith("https:")) {
 				if (NetworkUtils.isNetworkConnected(AppState.getAppContext())) {
 					d = loadNetworkDrawable(imageUrl, rect);
 				}
