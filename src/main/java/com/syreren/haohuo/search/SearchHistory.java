@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.syreren.haohuo.core.AppState;
 import com.syreren.haohuo.model.SearchFilter;
 
 import java.util.ArrayList;
@@ -138,6 +139,7 @@ public class SearchHistory {
 
     public static void clearHistory() {
         synchronized (lock) {
+            ensureLoaded(AppState.getAppContext());
             keywords.clear();
             timestamps.clear();
             saveToPrefs();

@@ -54,6 +54,9 @@ public class SearchTest {
         Field loaded = SearchHistory.class.getDeclaredField("loaded");
         loaded.setAccessible(true);
         loaded.set(null, false);
+        Field editor = SearchHistory.class.getDeclaredField("prefsEditor");
+        editor.setAccessible(true);
+        editor.set(null, null);
     }
 
     @Test
@@ -177,6 +180,12 @@ public class SearchTest {
                 .putString("h2", "older").putLong("t2", System.currentTimeMillis() - 92 * day).commit();
         restartHistory();
         assertEquals("new|", titles(c));
+
+        // cleared before anything else has read the history
+        restartHistory();
+        SearchHistory.clearHistory();
+        restartHistory();
+        assertEquals("", titles(c));
     }
 
     private static SearchActivity open(String keyword) throws Exception {
