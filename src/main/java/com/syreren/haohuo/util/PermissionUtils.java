@@ -34,8 +34,8 @@ public class PermissionUtils {
      * 判断是否缺少某些权限
      */
     public static boolean hasMissingPermissions(Activity context, String... permissions) {
-        // A permission counts as missing when it was requested before and the system shows no
-        // rationale for it now.
+        // A permission counts as missing when it is not granted, was requested before and the
+        // system shows no rationale for it now.
         return getDeniedPermissions(context, permissions).length > 0;
     }
 
@@ -107,7 +107,8 @@ public class PermissionUtils {
     private static String[] getDeniedPermissions(Activity context, String... permissions) {
         List<String> deniedPermissions = new ArrayList();
         for (int i = 0; i < permissions.length; i++) {
-            if (!shouldAskPermission(context, permissions[i])) {
+            if (context.checkCallingOrSelfPermission(permissions[i]) == -1
+                    && !shouldAskPermission(context, permissions[i])) {
                 deniedPermissions.add(permissions[i]);
             }
         }

@@ -163,6 +163,20 @@ public class FeedbackAboutPermissionTest {
         assertTrue(c.get().isFinishing());
     }
 
+    @Test
+    public void permissionGrantedWhileItsScreenWaitedIsNotShownAsMissing() throws Exception {
+        String perm = Manifest.permission.CAMERA;
+        String[] result = new String[1];
+        Activity asker = Robolectric.buildActivity(Activity.class).setup().get();
+        PermissionUtils.requestPermissions(asker, recorder(result), perm);
+        Intent waiting = shadowOf(asker).getNextStartedActivity();
+        // a second ask for the same permission, answered first
+        assertEquals("granted", ask(perm, PackageManager.PERMISSION_GRANTED));
+        ActivityController<? extends Activity> c = start(waiting).setup();
+        assertNotNull(shadowOf(c.get()).getLastRequestedPermission());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
     /** Opens the home screen's drawer entry and starts the activity its intent resolves to. */
     private static Activity fromDrawer(int entry) throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -194,7 +208,13 @@ public class FeedbackAboutPermissionTest {
     @SuppressWarnings("unchecked")
     private static ActivityController<AndroidMPermissionActivity> request(String perm, String[] result) throws Exception {
         Activity asker = Robolectric.buildActivity(Activity.class).setup().get();
-        PermissionUtils.requestPermissions(asker, new PermissionCallback() {
+        PermissionUtils.requestPermissions(asker, recorder(result), perm);
+        return (ActivityController<AndroidMPermissionActivity>) start(shadowOf(asker).getNextStartedActivity()).setup();
+    }
+
+    /** A callback that writes what reached it into result[0]. */
+    private static PermissionCallback recorder(String[] result) {
+        return new PermissionCallback() {
             @Override
             public void onGranted() {
                 result[0] = "granted";
@@ -204,8 +224,7 @@ public class FeedbackAboutPermissionTest {
             public void onDenied() {
                 result[0] = "denied";
             }
-        }, perm);
-        return (ActivityController<AndroidMPermissionActivity>) start(shadowOf(asker).getNextStartedActivity()).setup();
+        };
     }
 
     private static void submit(FeedbackActivity a, String content, String contact) {
