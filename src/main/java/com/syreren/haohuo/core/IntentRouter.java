@@ -183,10 +183,9 @@ public final class IntentRouter {
                 //Add new task in case ctx is out of an activity
                 //8jbuy 如果是Activity的话，不可以加这个flag
                 if (!(ctx instanceof Activity) || !isLeappUrl(target)) {
-                    // setFlags replaces every flag already set, including those added for the main
-                    // page in resolveIntent. It is skipped only when an Activity opens an
-                    // own-scheme URL.
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    // addFlags keeps those added for the main page in resolveIntent. It is skipped
+                    // only when an Activity opens an own-scheme URL.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
 
                 ctx.startActivity(intent);

@@ -34,8 +34,10 @@ public abstract class SettingStorage {
     }
 
     protected Object getCached(String name) {
-        if (cache.containsKey(name)) {
-            return cache.get(name);
+        synchronized (cache) {
+            if (cache.containsKey(name)) {
+                return cache.get(name);
+            }
         }
         return null;
     }

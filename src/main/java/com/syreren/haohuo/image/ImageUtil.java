@@ -523,7 +523,7 @@ public final class ImageUtil {
     public static void setImageWithTransition(ImageView v, Drawable d) {
         Drawable originalDrawable = v.getDrawable();
         if(d == null) {
-            v.setImageDrawable(defaultDrawable);
+            setDefaultDrawable(v);
             return;
         }
         if (originalDrawable == null || defaultDrawable == d) {

@@ -378,10 +378,11 @@ public final class DiskCache {
                                               String priorityCache, byte[] resultData, boolean postponeWriteDisc) {
         saveCacheAsync(id, expireTime, priorityCache, resultData);
 
-        // The disk write above always starts whatever this flag says. True only also puts the
-        // entry in memory at once, so reads see it before the thread finishes.
-        if (postponeWriteDisc) {
-            String cacheKey = DiskCache.getViewPath(id, "_2", ".v");
+        // The disk write above always starts whatever this flag says. True also puts the entry in
+        // memory at once, so reads see it before the thread finishes; an entry already in memory
+        // is replaced whatever the flag, so reads never see the old one.
+        String cacheKey = DiskCache.getViewPath(id, "_2", ".v");
+        if (postponeWriteDisc || memoryCache.containsKey(cacheKey)) {
             CacheEntry cacheObject = new CacheEntry(expireTime, priorityCache,
                     resultData);
             memoryCache.put(cacheKey, cacheObject);

@@ -308,6 +308,8 @@ public final class AnalyticsHelper {
 
 	@SuppressLint("NewApi")
 	private static AnalyticsParams buildDefaultParams(ContentValues params) {
+		// A copy, so the removals below leave the caller's values whole.
+		params = new ContentValues(params);
 		AnalyticsParams eventParams = new AnalyticsParams();
 		int key = 1;
 		if (params.containsKey("app")) {

@@ -161,9 +161,11 @@ public class PermissionUtils {
         }
         LocalBroadcastManager manager = LocalBroadcastManager.getInstance(context);
         // The receiver is registered before the activity starts, so it is already listening when
-        // the result broadcast arrives.
-        manager.registerReceiver(new PermissionResultReceiver(requestCode, callback, manager),
-                new IntentFilter("security_result_action"));
+        // the result broadcast arrives. Without a callback no result is broadcast, so none listens.
+        if (callback != null) {
+            manager.registerReceiver(new PermissionResultReceiver(requestCode, callback, manager),
+                    new IntentFilter("security_result_action"));
+        }
 
         context.startActivity(intent);
     }
