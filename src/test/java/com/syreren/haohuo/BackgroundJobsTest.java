@@ -10,10 +10,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +40,7 @@ import com.lenovo.lsf.identity.PhoneIdProvider;
 import com.lenovo.lsf.lenovoid.auth.NormalSingleUserAuth;
 import com.lenovo.lsf.lenovoid.ui.LoginActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.image.GlideModuleCustom;
 import com.syreren.haohuo.image.ImageDisplayer;
@@ -46,6 +53,10 @@ import com.syreren.haohuo.update.ResultCallback;
 import com.syreren.haohuo.update.VisitReporter;
 
 import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -60,6 +71,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
@@ -95,6 +107,31 @@ public class BackgroundJobsTest {
         VisitReporter.reportVisit(app, visit("biz-rule", 1));
         drain(VisitReporter.getHandler());
         assertEquals(before + 1, countVisits("biz-rule"));
+    }
+
+    @Test
+    public void reportsAndRequestsGoOnAfterATaskCrashesItsThread() throws Exception {
+        settle();
+        crash(VisitReporter.getHandler(), "com.syreren.haohuo.update.VisitUncaughtHandler");
+        crash(BusinessThreads.getBusiness2Handler(), "com.syreren.haohuo.core.ThreadCrashHandler");
+        VisitReporter.clearVisits();
+        long before = countVisits("after-crash");
+        VisitReporter.reportVisit(app, visit("after-crash", 1));
+        Waits.until(() -> countVisits("after-crash") > before);
+        drain(BusinessThreads.getBusiness2Handler());
+    }
+
+    /** Sets the handler that the app installs outside debug mode, then lets a task on the thread throw. */
+    private static void crash(Handler handler, String crashHandler) throws Exception {
+        Constructor<?> constructor = Class.forName(crashHandler).getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Thread thread = handler.getLooper().getThread();
+        thread.setUncaughtExceptionHandler((Thread.UncaughtExceptionHandler) constructor.newInstance());
+        handler.post(() -> {
+            throw new IllegalStateException("task failed");
+        });
+        thread.join(15000);
+        assertFalse(thread.isAlive());
     }
 
     @Test
@@ -156,6 +193,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void olderImageLoaderShowsAndDiskCachesServerImages() throws Exception {
         settle();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -167,6 +205,33 @@ public class BackgroundJobsTest {
         Waits.until(() -> DiskCache.readCacheBytes(url) != null && shadowOf(view.getDrawable()).getCreatedFromResId() != R.drawable.icon);
         try (InputStream in = getClass().getResourceAsStream("/stubserver/img/green.png")) {
             assertArrayEquals(in.readAllBytes(), DiskCache.readCacheBytes(url));
+        }
+        // a small square image is shown with rounded corners: its middle is the server's image
+        Bitmap shown = ((BitmapDrawable) ((LayerDrawable) view.getDrawable()).getDrawable(1)).getBitmap();
+        assertEquals(ImageUtil.decodeBitmap(DiskCache.readCacheBytes(url)).getPixel(2, 2), shown.getPixel(2, 2));
+    }
+
+    @Test
+    public void imageMemoryCacheFitsASmallAppHeap() {
+        ActivityManager am = app.getSystemService(ActivityManager.class);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 2048L << 20;
+        shadowOf(am).setMemoryInfo(memory);
+        shadowOf(am).setMemoryClass(96);
+        assertEquals(48, ImageUtil.calculateCacheSize());
+    }
+
+    @Test
+    public void olderImageLoaderAsksTheServerForSecureAddresses() throws Exception {
+        settle();
+        try (ServerSocket secure = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            secure.setSoTimeout(15000);
+            ImageUtil.showImage(new ImageView(app), "https://127.0.0.1:" + secure.getLocalPort() + "/img/green.png", 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Socket asked = secure.accept()) {
+                // 22: the first byte of a TLS handshake
+                assertEquals(22, asked.getInputStream().read());
+            }
         }
     }
 

@@ -219,7 +219,8 @@ public final class ImageUtil {
     /**
      * Returns the memory cache limit in megabytes: 120 on API 14+ with more than 512 MB of RAM,
      * else 60, and 100 without an application context. Example: 2 GB is 2,097,152 KB, above
-     * 524,288, so 120.
+     * 524,288, so 120. Either is cut to half the app's heap limit (its memory class) when that is
+     * smaller, so a small heap is not filled with cached images.
      */
     @TargetApi(16)
     public static int calculateCacheSize() {
@@ -250,6 +251,8 @@ public final class ImageUtil {
         else {
         	cacheMemory = 60;
         }
+        int memoryClass = ((ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass();
+        cacheMemory = Math.min(cacheMemory, memoryClass / 2);
         
         return cacheMemory;
     }
@@ -336,13 +339,13 @@ public final class ImageUtil {
 
                 // roundPaint uses SRC_IN, so the bitmap is kept only where the canvas already has
                 // pixels. The default drawable's bitmap serves as that mask here; otherwise the
-                // rounded rectangle drawn first does.
+                // rounded rectangle drawn first, with a plain paint, does.
                 if(defaultDrawable instanceof BitmapDrawable){
                 	canvas.drawBitmap(((BitmapDrawable)defaultDrawable).getBitmap(), null, rect, null);
                 	canvas.drawBitmap(bitmap, null, rect, roundPaint);
                 }else{
                 	RectF rectF = new RectF(rect);
-                	canvas.drawRoundRect(rectF, (int)(rect.width() * radius), (int)(rect.height() * radius), roundPaint);
+                	canvas.drawRoundRect(rectF, (int)(rect.width() * radius), (int)(rect.height() * radius), new Paint(Paint.ANTI_ALIAS_FLAG));
                 	canvas.drawBitmap(bitmap, null, rect, roundPaint);
                 }
 
@@ -520,7 +523,7 @@ public final class ImageUtil {
     public static void setImageWithTransition(ImageView v, Drawable d) {
         Drawable originalDrawable = v.getDrawable();
         if(d == null) {
-            v.setImageDrawable(defaultDrawable);
+            setDefaultDrawable(v);
             return;
         }
         if (originalDrawable == null || defaultDrawable == d) {
