@@ -230,10 +230,10 @@ public final class ImageUtil {
             return 100;
         }
         
+        ActivityManager am = ((ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE));
         long maxMemory = 0;
         if (Build.VERSION.SDK_INT >= 16) {
         	// API Level >= 16
-        	ActivityManager am = ((ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE));
         	ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         	am.getMemoryInfo(mi);
 
@@ -251,8 +251,7 @@ public final class ImageUtil {
         else {
         	cacheMemory = 60;
         }
-        int memoryClass = ((ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass();
-        cacheMemory = Math.min(cacheMemory, memoryClass / 2);
+        cacheMemory = Math.min(cacheMemory, am.getMemoryClass() / 2);
         
         return cacheMemory;
     }

@@ -60,9 +60,10 @@ public final class NormalSingleUserAuth {
     }
 
     public final static String getServiceTicket(Context context, String domain, boolean useSso) {
-        String st = fetchServiceTicket(context, domain, getAccountName(context), useSso, null);
+        String accountName = getAccountName(context);
+        String st = fetchServiceTicket(context, domain, accountName, useSso, null);
         String userId = getUserId(context);
-        if (userId != null && getAccountName(context) != null) {
+        if (userId != null && accountName != null) {
             AnalyticsTracker.getInstance().setUserId(userId);
         }
         return st;
