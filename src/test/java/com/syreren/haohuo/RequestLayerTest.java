@@ -23,6 +23,10 @@ import com.syreren.haohuo.core.Settings2;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.network.HttpResult;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -114,9 +118,23 @@ public class RequestLayerTest {
     @Test
     public void failedHttpsLookupIsNotResentOverHttp() throws Exception {
         settle();
-        // the stand-in speaks plain http, so an https lookup fails at the handshake
-        ServerAddressManager.saveCachedLds(app, TestApp.server.baseUrl().replace("http:", "https:"));
-        assertNull(ServerAddressManager.getServerAddresses(app, "https-test"));
+        AtomicBoolean plainRequest = new AtomicBoolean();
+        try (ServerSocket secure = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            // ends each handshake at its first byte (22 opens a TLS handshake) and notes any plain request
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        try (Socket asked = secure.accept()) {
+                            if (asked.getInputStream().read() != 22) plainRequest.set(true);
+                        }
+                    }
+                } catch (IOException closed) {
+                }
+            }).start();
+            ServerAddressManager.saveCachedLds(app, "https://127.0.0.1:" + secure.getLocalPort() + "/");
+            assertNull(ServerAddressManager.getServerAddresses(app, "https-test"));
+        }
+        assertFalse(plainRequest.get());
     }
 
     @Test
