@@ -331,7 +331,7 @@ public final class NetworkHttpRequest {
 	 * When no network is available it returns an empty result without tracking or normalization. A
 	 * malformed URL returns 400, also unnormalized.
 	 */
-	public static HttpResult httpGet(Context aContext, String clientId, String lpsust, String urlString, String refer, boolean androidId)
+	public static HttpResult httpGet(Context aContext, String clientId, String lpsust, String urlString, String refer, boolean isHttps)
 	{
 		HttpResult res = new HttpResult();
 		boolean networkAvailable = NetworkUtils.isNetworkConnectedOrConnecting(aContext);
@@ -360,7 +360,7 @@ public final class NetworkHttpRequest {
 		}
 
 		try {
-			if (androidId) {
+			if (isHttps) {
 				httpClient = createFactoryClient(timeout);
 			} else {
 				httpClient = createClient(timeout);
@@ -492,7 +492,7 @@ public final class NetworkHttpRequest {
 		return bytes;
 	}
 
-	public static HttpResult httpPost(Context aContext, String clientId, String lpsust, String urlString, String requestData, String refer, boolean androidId) {
+	public static HttpResult httpPost(Context aContext, String clientId, String lpsust, String urlString, String requestData, String refer, boolean isHttps) {
 		HttpResult res = new HttpResult();
 		boolean networkAvailable = NetworkUtils.isNetworkConnectedOrConnecting(aContext);
 		if (!networkAvailable) {
@@ -523,7 +523,7 @@ public final class NetworkHttpRequest {
 
 		long bytes = 0;
 		try {
-			if (androidId) {
+			if (isHttps) {
 				httpclient = createFactoryClient(timeout);
 			} else {
 				httpclient = createClient(timeout);
