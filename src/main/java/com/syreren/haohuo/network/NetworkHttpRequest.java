@@ -125,10 +125,10 @@ public final class NetworkHttpRequest {
 		byte[] bytes;
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		try {
-			byte eda[] = new byte[4096];
+			byte buffer[] = new byte[4096];
 			int count = 0;
-			while ((count = is.read(eda)) != -1) {
-				bos.write(eda, 0, count);
+			while ((count = is.read(buffer)) != -1) {
+				bos.write(buffer, 0, count);
 			}
 			is.close();
 			bytes = bos.toByteArray();
@@ -292,9 +292,9 @@ public final class NetworkHttpRequest {
 	private static String getOsInfo() {
 		return PsDeviceInfo.getOsName() + PsDeviceInfo.getOsVersion();
 	}
-	private static String getNetworkOperator(Context os)
+	private static String getNetworkOperator(Context context)
 	{
-		return PsDeviceInfo.getNetworkOperator(os);
+		return PsDeviceInfo.getNetworkOperator(context);
 	}
 
 	// Post-processing hook for response bytes; currently returns them unchanged.
@@ -464,9 +464,9 @@ public final class NetworkHttpRequest {
 		}
 
 		try {
-			Header ares = resp.getLastHeader("Date");
-			if (ares != null) {
-				String date = ares.getValue();
+			Header xDate = resp.getLastHeader("Date");
+			if (xDate != null) {
+				String date = xDate.getValue();
 				if (!TextUtils.isEmpty(date)) {
 					res.date = new Date(date).getTime();
 					FileLogger.logInfo(TAG, "Header Date:" + date + "|url:" + urlString);
@@ -482,13 +482,13 @@ public final class NetworkHttpRequest {
 			String encodingHeader = contentEncode.getValue();
 			FileLogger.logInfo(TAG, "encoding:" + encodingHeader);
 		}
-		long lnt = entity.getContentLength();
+		long contentLength = entity.getContentLength();
 		res.data = readEntityBytes(entity);
 		res.data = identity(res.data);
 		// Content-Length is the wire size, so a gzip body may be smaller than the decoded data.
 		// For example, Content-Length 1200 that inflates to 5000 counts 1200; a chunked body
 		// (length -1) counts the decoded 5000.
-		bytes = (res.data != null && lnt < 0 ? res.data.length : lnt);
+		bytes = (res.data != null && contentLength < 0 ? res.data.length : contentLength);
 		return bytes;
 	}
 
@@ -602,9 +602,9 @@ public final class NetworkHttpRequest {
 			res.expires = new Date().getTime();
 		}
 		try {
-			Header ares = resp.getLastHeader("Date");
-			if (ares != null) {
-				String date = ares.getValue();
+			Header xDate = resp.getLastHeader("Date");
+			if (xDate != null) {
+				String date = xDate.getValue();
 				if (!TextUtils.isEmpty(date)) {
 					res.date = new Date(date).getTime();
 					FileLogger.logInfo("Header_Date", "Date:" + date + "|url:" + urlString);
@@ -615,11 +615,11 @@ public final class NetworkHttpRequest {
 		}
 		HttpEntity entity = resp.getEntity();
 
-		long lnt = entity.getContentLength();
+		long contentLength = entity.getContentLength();
 		res.data = readEntityBytes(entity);
 		res.data = identity(res.data);
 		// res.data is never null here because readEntityBytes always returns an array.
-		bytes = (lnt < 0 ? res.data.length : lnt);
+		bytes = (contentLength < 0 ? res.data.length : contentLength);
 		return bytes;
 	}
 
