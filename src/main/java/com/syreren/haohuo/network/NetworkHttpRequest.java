@@ -438,12 +438,10 @@ public final class NetworkHttpRequest {
 
 	private static long parseGetResponse(String urlString, HttpResult res,
 			HttpResponse resp) {
-		long bytes;
-
 		try{
 			Header xPriorityCache = resp.getLastHeader("priority-cache");
 			if(xPriorityCache != null){
-				res.priorityCache = xPriorityCache.getValue().toString();
+				res.priorityCache = xPriorityCache.getValue();
 			}
 		}
 		catch(Exception e){
@@ -488,8 +486,7 @@ public final class NetworkHttpRequest {
 		// Content-Length is the wire size, so a gzip body may be smaller than the decoded data.
 		// For example, Content-Length 1200 that inflates to 5000 counts 1200; a chunked body
 		// (length -1) counts the decoded 5000.
-		bytes = (res.data != null && contentLength < 0 ? res.data.length : contentLength);
-		return bytes;
+		return (res.data != null && contentLength < 0 ? res.data.length : contentLength);
 	}
 
 	public static HttpResult httpPost(Context aContext, String clientId, String lpsust, String urlString, String requestData, String refer, boolean isHttps) {
@@ -583,13 +580,11 @@ public final class NetworkHttpRequest {
 			return bytes;
 		}
 
-		bytes = parsePostResponse(urlString, res, resp);
-		return bytes;
+		return parsePostResponse(urlString, res, resp);
 	}
 
 	private static long parsePostResponse(String urlString, HttpResult res,
 			HttpResponse resp) {
-		long bytes;
 		try {
 			Header xExpires = resp.getLastHeader("Expires");
 			if (xExpires != null){
@@ -619,8 +614,7 @@ public final class NetworkHttpRequest {
 		res.data = readEntityBytes(entity);
 		res.data = identity(res.data);
 		// res.data is never null here because readEntityBytes always returns an array.
-		bytes = (contentLength < 0 ? res.data.length : contentLength);
-		return bytes;
+		return (contentLength < 0 ? res.data.length : contentLength);
 	}
 
 	private static String getChannelId()
