@@ -234,7 +234,7 @@ public class AppWebViewClient extends WebViewClient {
 
     private void showErrorState() {
         if (loadingView != null) {
-            loadingView.post(new HideErrorRunnable(this));
+            loadingView.post(new HideLoadingRunnable(this));
         }
         if (errorView != null) {
             errorView.post(new ShowErrorRunnable(this));
