@@ -42,7 +42,7 @@ public class AppWebViewClient extends WebViewClient {
 
     private static volatile List<String> whiteListCache = null;
 
-    private static volatile long whiteListCacheTime = 0;
+    private static volatile long whiteListCacheVersion = 0;
 
     private static Object cacheLock = new Object();
 
@@ -202,24 +202,24 @@ public class AppWebViewClient extends WebViewClient {
 
     private static boolean isInWhiteList(WebView view, String url) {
         if (!TextUtils.isEmpty(url)) {
-            boolean isW = false;
+            boolean matched = false;
 
             // 双重检查：白名单配置版本变化时重新加载缓存
-            if (whiteListCache == null || whiteListCacheTime != AppConfig.getWhiteListVersion()) {
+            if (whiteListCache == null || whiteListCacheVersion != AppConfig.getWhiteListVersion()) {
                 synchronized (cacheLock) {
-                    if (whiteListCache == null || whiteListCacheTime != AppConfig.getWhiteListVersion()) {
+                    if (whiteListCache == null || whiteListCacheVersion != AppConfig.getWhiteListVersion()) {
                         whiteListCache = AppConfig.getUrlWhiteList();
-                        whiteListCacheTime = AppConfig.getWhiteListVersion();
+                        whiteListCacheVersion = AppConfig.getWhiteListVersion();
                     }
                 }
             }
             for (String startWith : whiteListCache) {
                 if (url.startsWith(startWith)) {
-                    isW = true;
+                    matched = true;
                     break;
                 }
             }
-            if (isW) {
+            if (matched) {
                 return true;
             }
         }
