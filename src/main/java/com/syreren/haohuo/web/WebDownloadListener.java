@@ -20,13 +20,13 @@ import com.syreren.haohuo.util.FileLogger;
 class WebDownloadListener implements DownloadListener {
 
     final WebViewHelper owner;
-    private final boolean allowBrowser;
+    private final boolean interceptDownload;
     private final WebView webView;
 
-    WebDownloadListener(WebViewHelper owner, WebView webView, boolean allowBrowser) {
+    WebDownloadListener(WebViewHelper owner, WebView webView, boolean interceptDownload) {
         this.owner = owner;
         this.webView = webView;
-        this.allowBrowser = allowBrowser;
+        this.interceptDownload = interceptDownload;
     }
 
     @Override
@@ -57,7 +57,7 @@ class WebDownloadListener implements DownloadListener {
                 return;
             }
         }
-        if (!allowBrowser) {
+        if (!interceptDownload) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             try {
                 owner.context.startActivity(intent);

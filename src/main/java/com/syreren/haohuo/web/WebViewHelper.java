@@ -59,17 +59,17 @@ public final class WebViewHelper {
      */
     public WebViewHelper(Context context) {
         this.context = context;
-        initCookies2(this.context.getApplicationContext());
+        initCookies(this.context.getApplicationContext());
     }
 
-    private static void initCookies2(Context context){
+    private static void initCookies(Context context){
     	CookieSyncManager.createInstance(context);
     	
     	if (domainNames.isEmpty()){
 			CookieManager cookieManager = CookieManager.getInstance();
-    		String[] readDomainNameCookie = readDomainNameCookie(cookieManager);
-    		if(readDomainNameCookie != null && readDomainNameCookie.length > 0)
-    		for (String domainName : readDomainNameCookie) {
+    		String[] domainNameSet = readDomainNameCookie(cookieManager);
+    		if(domainNameSet != null && domainNameSet.length > 0)
+    		for (String domainName : domainNameSet) {
 				if (!TextUtils.isEmpty(domainName) && !TextUtils.isEmpty(domainName.trim()))
 					domainNames.add(domainName.trim());
 			}
@@ -152,7 +152,7 @@ public final class WebViewHelper {
      * Sets cookie needed for session.
      * 
      */
-    void setCookies(String url, String linksc, boolean hasLinksc) {
+    void setCookies(String url, String lpsust, boolean hasLpsust) {
         int port;
         if (TextUtils.isEmpty(url)) {
             return;
@@ -178,8 +178,8 @@ public final class WebViewHelper {
         	CookieManager cookieMgr = CookieManager.getInstance();
         	cookieMgr.setAcceptCookie(true);
         	writeDomainNameCookie(cookieMgr, domainNames.toArray(new String[0]));
-        	if(hasLinksc)
-        		cookieMgr.setCookie(domainName, "lpsust" + "=" + linksc + ";path=/");
+        	if(hasLpsust)
+        		cookieMgr.setCookie(domainName, "lpsust" + "=" + lpsust + ";path=/");
         	cookieMgr.setCookie(domainName, "clientid" + "=" + AmsNetworkHandler.getClientId()
         			+ ";path=/");
         	cookieMgr.setCookie(domainName, "pa" + "=" + AmsNetworkHandler.getPa()
@@ -222,8 +222,8 @@ public final class WebViewHelper {
         long ct = System.currentTimeMillis();
         headers.put("ct", String.valueOf(ct));
 
-        String referererUrl = AppState.peekUrl();
-        headers.put("Referer", TextUtils.isEmpty(referererUrl) ? url : referererUrl);
+        String refererUrl = AppState.peekUrl();
+        headers.put("Referer", TextUtils.isEmpty(refererUrl) ? url : refererUrl);
         headers.put("seqno", "" + Tracker.getSessionTime());
         headers.put("clientid", AmsNetworkHandler.getClientId());
         headers.put("pa", AmsNetworkHandler.getPa());
@@ -259,7 +259,7 @@ public final class WebViewHelper {
      */
     @SuppressLint({"SetJavaScriptEnabled" , "NewApi"})
     @TargetApi(17)
-	public void configureSettings(WebView webView, boolean downloadApk) {
+	public void configureSettings(WebView webView, boolean interceptDownload) {
         if (webView != null) {
             if (Build.VERSION.SDK_INT >= 9) {
                 webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -298,7 +298,7 @@ public final class WebViewHelper {
 
             appendUserAgent(webView);
 
-            webView.setDownloadListener(new WebDownloadListener(this, webView, downloadApk));
+            webView.setDownloadListener(new WebDownloadListener(this, webView, interceptDownload));
         }
     }
     
