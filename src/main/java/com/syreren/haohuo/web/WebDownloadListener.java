@@ -40,8 +40,7 @@ class WebDownloadListener implements DownloadListener {
             DownloadManager dm = (DownloadManager) owner.context
                     .getSystemService(Context.DOWNLOAD_SERVICE);
             if (dm != null) {
-                DownloadManager.Request req;
-                req = new DownloadManager.Request(Uri.parse(url));
+                DownloadManager.Request req = new DownloadManager.Request(Uri.parse(url));
                 req.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 req.setMimeType(mimetype);
                 String fileName = "app-" + System.currentTimeMillis() + ".apk";

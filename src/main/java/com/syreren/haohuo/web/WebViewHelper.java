@@ -210,8 +210,7 @@ public final class WebViewHelper {
 		String phoneInfoStr = "imei=" + imei + ",msisdn=" + msisdn + ",iccid=" + iccid + ",imsi=" + imsi + 
 				",operator=" + operator + ",networkType=" + networkType
 				+ ",did=" + did;
-		byte[] encodeBytes = Base64.encodeToString(phoneInfoStr.getBytes(), Base64.NO_WRAP).getBytes();
-		return new String(encodeBytes);
+		return Base64.encodeToString(phoneInfoStr.getBytes(), Base64.NO_WRAP);
 	}
 
     /**
