@@ -16,7 +16,7 @@ public class WebDetailActivity extends BaseWebActivity implements View.OnClickLi
 
 	private static final String TAG = WebDetailActivity.class.getSimpleName();
 
-	private View contentView2;
+	private View bottomLayout;
 	private View jumpButton;
 
 	String jumpUri;
@@ -44,13 +44,13 @@ public class WebDetailActivity extends BaseWebActivity implements View.OnClickLi
 	 * Shows the shopping button only when a jump target is known
 	 */
 	private void initViews() {
-		contentView2 = findViewById(R.id.bottom_layout);
+		bottomLayout = findViewById(R.id.bottom_layout);
 		jumpButton = findViewById(R.id.btn_buy);
 
 		if (!TextUtils.isEmpty(jumpUri)) {
 			jumpButton.setOnClickListener(new GoShoppingClickListener(this));
 		} else {
-			contentView2.setVisibility(View.GONE);
+			bottomLayout.setVisibility(View.GONE);
 		}
 	}
 

@@ -62,25 +62,25 @@ public class WebParams {
     }
 
     public static final WebParams fromBundle(Bundle bundle) {
-        WebParams intent = null;
+        WebParams params = null;
         if (bundle != null) {
             try {
-                intent = new WebParams();
-                intent.targetUrl = bundle.getString("web.uri.key");
-                intent.lpsust = bundle.getString("lpsust");
-                intent.sessionId = bundle.getString("sid");
-                intent.needLpsust = bundle.getBoolean("get_lpsust", false);
+                params = new WebParams();
+                params.targetUrl = bundle.getString("web.uri.key");
+                params.lpsust = bundle.getString("lpsust");
+                params.sessionId = bundle.getString("sid");
+                params.needLpsust = bundle.getBoolean("get_lpsust", false);
                 String showHeader = bundle.getString("sh");
                 if (!TextUtils.isEmpty(showHeader)) {
-                    intent.showHeader = showHeader;
+                    params.showHeader = showHeader;
                 }
-                intent.showDownload = bundle.getBoolean("show_download", true);
-                intent.showSearch = bundle.getBoolean("show_search", false);
+                params.showDownload = bundle.getBoolean("show_download", true);
+                params.showSearch = bundle.getBoolean("show_search", false);
             } catch (Exception e) {
-                intent = null;
+                params = null;
             }
         }
-        return intent;
+        return params;
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.syreren.haohuo.web;
 import android.view.ViewTreeObserver;
 
 class WebViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-	final WebViewHelper activityHolder;
+	final WebViewHelper helper;
 	
-	WebViewLayoutListener(WebViewHelper activityHolder) {
-		this.activityHolder = activityHolder;
+	WebViewLayoutListener(WebViewHelper helper) {
+		this.helper = helper;
 	}
 	
     @Override
     public void onGlobalLayout() {
-		activityHolder.adjustViewHeight();
+		helper.adjustViewHeight();
     }
 }
