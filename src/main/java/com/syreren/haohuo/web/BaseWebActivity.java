@@ -134,13 +134,13 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
     	
     	try {
 			// Set the title
-			String fromWebParam = intent.getStringExtra("updateTitle");
-			if (TextUtils.isEmpty(fromWebParam)) {
+			String title = intent.getStringExtra("updateTitle");
+			if (TextUtils.isEmpty(title)) {
 				Uri uri = Uri.parse(url);
-				fromWebParam = uri.getQueryParameter("title");
+				title = uri.getQueryParameter("title");
 			}
-			if (!TextUtils.isEmpty(fromWebParam)) {
-				titleView.setText(fromWebParam);
+			if (!TextUtils.isEmpty(title)) {
+				titleView.setText(title);
 			}
 		} catch (Exception e) {
 			// Do nothing
@@ -244,7 +244,7 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
         	pullToRefresh = (PullToRefreshWebView) webFrame.findViewById(R.id.ptr_webView);
         	pullToRefresh.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.DISABLED);
         	pullToRefresh.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
-        	webView = (WebView) pullToRefresh.getRefreshableView();
+        	webView = pullToRefresh.getRefreshableView();
         	pullToRefresh.setVisibility(View.VISIBLE);
             webFrame.findViewById(R.id.webView).setVisibility(View.GONE);
 		}
