@@ -146,12 +146,12 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 			// Do nothing
 		}
     	
-    	setCurrentTitle(url);
+    	setCurrentUrl(url);
     	
     	return true;
     }
     
-	protected abstract void setCurrentTitle(String title);
+	protected abstract void setCurrentUrl(String url);
 
 	/**
 	 * Sets up the web view clients, the JavaScript bridge and starts loading the URL

@@ -23,7 +23,7 @@ public class WebDetailActivity extends BaseWebActivity implements View.OnClickLi
 	String goodsId;
 	String bizInfo;
 
-	private String title = IntentActions.detailUrl();
+	private String currentUrl = IntentActions.detailUrl();
 	int jumpType = 0;
 
 	@Override
@@ -95,7 +95,7 @@ public class WebDetailActivity extends BaseWebActivity implements View.OnClickLi
 
 	@Override
 	protected String getReferer() {
-		return title;
+		return currentUrl;
 	}
 
 	@Override
@@ -104,8 +104,8 @@ public class WebDetailActivity extends BaseWebActivity implements View.OnClickLi
 	}
 
 	@Override
-	protected void setCurrentTitle(String title) {
-		this.title = title;
+	protected void setCurrentUrl(String url) {
+		this.currentUrl = url;
 	}
 
 }

@@ -12,7 +12,7 @@ public class WebViewActivity extends BaseWebActivity implements View.OnClickList
 	
 	private static final String TAG = WebViewActivity.class.getSimpleName();
 
-	private String title = IntentActions.blankUri();
+	private String currentUrl = IntentActions.blankUri();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class WebViewActivity extends BaseWebActivity implements View.OnClickList
 	
 	@Override
 	protected String getReferer() {
-		return title;
+		return currentUrl;
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public class WebViewActivity extends BaseWebActivity implements View.OnClickList
 	}
 	
 	@Override
-	protected void setCurrentTitle(String title) {
-		this.title = title;
+	protected void setCurrentUrl(String url) {
+		this.currentUrl = url;
 	}
 }
