@@ -117,8 +117,7 @@ public class FeaturedWebView extends FrameLayout implements View.OnClickListener
 			}
 		}
 		
-		consumed = super.dispatchKeyEvent(event);
-		return consumed;
+		return super.dispatchKeyEvent(event);
 	}
 
 	@Override
