@@ -173,7 +173,7 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 		chromeClient = new ProgressWebChromeClient(this, titleView, loadingView, pullToRefresh);
 		webView.setWebChromeClient(chromeClient);
 		
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         
@@ -236,7 +236,7 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
         backButton.setOnClickListener(this);
         
         webFrame = (FrameLayout) findViewById(R.id.webView_content);
-		if (Build.VERSION.SDK_INT <= 10 || !refreshable) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1 || !refreshable) {
             webView = (WebView) webFrame.findViewById(R.id.webView);
             webView.setVisibility(View.VISIBLE);
             webFrame.findViewById(R.id.ptr_webView).setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 		super.onResume();
 		
 		if (webView != null) {
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				webView.onResume();
 			} else {
 				webView.invalidate();
@@ -289,7 +289,7 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 		}
 	}
 	
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onPause() {
 		if (jsBridge != null) {
@@ -299,7 +299,7 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 		CookieSyncManager.getInstance().stopSync();
 		if (webView != null) {
 			webView.getSettings().setJavaScriptEnabled(false);
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				webView.onPause();
 			}
 		}
@@ -354,7 +354,7 @@ public abstract class BaseWebActivity extends BaseActivity implements View.OnCli
 		
 		backEventFlag = 0;
 		
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			// The back state is reported asynchronously here
 			if (!backPending) {
 				backPending = true;

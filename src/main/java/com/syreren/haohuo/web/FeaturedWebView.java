@@ -87,7 +87,7 @@ public class FeaturedWebView extends FrameLayout implements View.OnClickListener
 			backState = 0;
 
 			// From API 19 the back press result arrives asynchronously, so the handling is deferred
-			if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				bridge.checkBackPress("lestore", new FeaturedBackCallback(this));
 				
 				BusinessThreads.getMainHandler().postDelayed(

@@ -35,7 +35,7 @@ class WebDownloadListener implements DownloadListener {
         FileLogger.logInfo("WebView", "onDownloadStart(contentDisposition:" + contentDisposition
                 + ", mimetype:" + mimetype + ", url:" + url);
         webView.stopLoading();
-        if (Build.VERSION.SDK_INT >= 11
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB
                 && TextUtils.equals(mimetype, "application/vnd.android.package-archive")) {
             DownloadManager dm = (DownloadManager) owner.context
                     .getSystemService(Context.DOWNLOAD_SERVICE);

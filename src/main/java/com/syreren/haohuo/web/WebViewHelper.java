@@ -186,11 +186,11 @@ public final class WebViewHelper {
         			+ ";path=/"); // PA
         	cookieMgr.setCookie(domainName, "channelid" + "=" + PsDeviceInfo.getChannelId()
         			+ ";path=/"); // channel Id
-			if (Build.VERSION.SDK_INT > 10) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 				cookieMgr.setCookie(domainName, "phoneInfo" + "=" + buildPhoneInfo(context)
 						+ ";path=/"); // phone information
 			}
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				cookieMgr.flush();
 			} else {
 				CookieSyncManager.getInstance().sync();
@@ -257,10 +257,10 @@ public final class WebViewHelper {
      * Configure default setting.
      */
     @SuppressLint({"SetJavaScriptEnabled" , "NewApi"})
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 	public void configureSettings(WebView webView, boolean interceptDownload) {
         if (webView != null) {
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             }
 
@@ -275,9 +275,9 @@ public final class WebViewHelper {
             webView.getSettings().setJavaScriptEnabled(true); // javascript
             webView.getSettings().setSupportMultipleWindows(false);
             webView.getSettings().setSupportZoom(false);
-            if(Build.VERSION.SDK_INT >= 17)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             	webView.getSettings().setMediaPlaybackRequiresUserGesture(false); // for android 4.2
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             	webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
             webView.setHorizontalScrollbarOverlay(true);
