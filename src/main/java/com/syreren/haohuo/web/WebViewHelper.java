@@ -205,7 +205,7 @@ public final class WebViewHelper {
 		String iccid = PsDeviceInfo.getSimSerialNumber(context);
 		String imsi = PsDeviceInfo.getSubscriberId(context);
 		String operator = PsDeviceInfo.getNetworkOperator(context);
-		String networkType = "" + NetworkUtils.getNetworkType(context);
+		String networkType = NetworkUtils.getNetworkType(context);
 		String did = PsDeviceInfo.getDeviceId(context);
 		String phoneInfoStr = "imei=" + imei + ",msisdn=" + msisdn + ",iccid=" + iccid + ",imsi=" + imsi + 
 				",operator=" + operator + ",networkType=" + networkType
