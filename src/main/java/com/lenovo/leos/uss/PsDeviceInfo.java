@@ -450,9 +450,9 @@ public final class PsDeviceInfo {
     }
 
     public static String getSubscriberId(Context context) {
-        // 0 is PackageManager.PERMISSION_GRANTED. Without the permission this returns "" instead
-        // of calling into TelephonyManager. The value TelephonyManager returns can itself be null.
-        if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+        // Without the permission this returns "" instead of calling into TelephonyManager. The
+        // value TelephonyManager returns can itself be null.
+        if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         TelephonyManager tm = (TelephonyManager) context
@@ -486,7 +486,7 @@ public final class PsDeviceInfo {
 
     public static String getLine1Number(Context context) {
         // Check permission first
-        if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+        if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         TelephonyManager tm = (TelephonyManager) context
@@ -498,7 +498,7 @@ public final class PsDeviceInfo {
 
     public static String getSimSerialNumber(Context context) {
         // Check permission first
-        if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+        if (context.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         TelephonyManager tm = (TelephonyManager) context
