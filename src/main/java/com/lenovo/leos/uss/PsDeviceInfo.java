@@ -351,12 +351,12 @@ public final class PsDeviceInfo {
      * null on IOException or when there is no output. The process is destroyed afterwards either
      * way.
      */
-    private static String fetchInfobyCmd(String CMD) {
+    private static String fetchInfobyCmd(String cmd) {
         String result = null;
         BufferedReader in = null;
         Process p = null;
         try {
-            p = Runtime.getRuntime().exec(CMD);
+            p = Runtime.getRuntime().exec(cmd);
             in = new BufferedReader(
                     new InputStreamReader(p.getInputStream()), 2048);
             result = in.readLine();
@@ -666,13 +666,13 @@ public final class PsDeviceInfo {
     }
 
     public static String getDeviceVendor() {
-        String brand;
+        String vendor;
         try {
-            brand = URLEncoder.encode(android.os.Build.MANUFACTURER, "UTF-8");
+            vendor = URLEncoder.encode(android.os.Build.MANUFACTURER, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            brand = (android.os.Build.MANUFACTURER == null) ? "unknown" : urlEncode(android.os.Build.MANUFACTURER);
+            vendor = (android.os.Build.MANUFACTURER == null) ? "unknown" : urlEncode(android.os.Build.MANUFACTURER);
         }
-        return brand;
+        return vendor;
     }
 
     public static String getDeviceModel() {
