@@ -104,11 +104,11 @@ public final class PsAuthenServiceL {
      * Uses the cached path (flag false), so the user id may come from a stored ticket. An empty
      * ticket gives "".
      */
-    public static String getUserId(Context context, String RID) {
+    public static String getUserId(Context context, String rid) {
         String userId = "";
         try {
-            String st = getStData(context, RID, false);
-            userId = TextUtils.isEmpty(st) ? "" : getUserId(context, st, RID);
+            String st = getStData(context, rid, false);
+            userId = TextUtils.isEmpty(st) ? "" : getUserId(context, st, rid);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -168,8 +168,8 @@ public final class PsAuthenServiceL {
     /**
      * Calls c_2 directly on the calling thread, bypassing the cache and the worker.
      */
-    public static String getStData(Context context, boolean f) {
-        return !isLenovoIdEnabled(context) ? "" : c_2.a(context, "YOUR_LENOVO_ID_RID", f);
+    public static String getStData(Context context, boolean flag) {
+        return !isLenovoIdEnabled(context) ? "" : c_2.a(context, "YOUR_LENOVO_ID_RID", flag);
     }
 
     /**
@@ -248,9 +248,9 @@ public final class PsAuthenServiceL {
             if (((ThreadPoolExecutor) executorService).getActiveCount() > 0) {
                 return;
             }
-            GetStDataThread getStDataThread_1 = new GetStDataThread(context, rid, false);
+            GetStDataThread getStDataThread = new GetStDataThread(context, rid, false);
             try {
-                executorService.submit(getStDataThread_1);
+                executorService.submit(getStDataThread);
             } catch (RejectedExecutionException e) {
                 if (e != null) {
                     FileLogger.logErrorWithStack(TAG, "Exception", e);
