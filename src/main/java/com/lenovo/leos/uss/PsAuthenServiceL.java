@@ -316,15 +316,12 @@ public final class PsAuthenServiceL {
     }
 
     private static String getAccountType(Context context) {
-        String string = null;
         try {
-            int i = 0;
             String username = getUserName(context);
             if (username == null) {
-                return string;
+                return null;
             }
-            // i is 0, so this tests whether the name contains character code 64 ('@').
-            if (username.indexOf(64) >= i) {
+            if (username.indexOf('@') >= 0) {
                 return ACCOUNT_EMAIL;
             }
             // Accepts only what Long.parseLong accepts. Letters, "" or digits beyond the long
@@ -333,8 +330,7 @@ public final class PsAuthenServiceL {
             return ACCOUNT_MSISDN;
         } catch (Exception e) {
             FileLogger.logErrorWithStack("", "", e);
-            string = "";
-            return string;
+            return "";
         }
     }
 
