@@ -23,17 +23,17 @@ class StDataFlagResultCallback implements d_2 {
     }
 
     @Override
-    public void onFinished(boolean z, String str) {
+    public void onFinished(boolean success, String result) {
         // Failure or empty values skip caching only. The callback below still runs with them.
-        if (z && !TextUtils.isEmpty(str)) {
+        if (success && !TextUtils.isEmpty(result)) {
             String username = PsAuthenServiceL.getUserName(context);
             if (!TextUtils.isEmpty(username)) {
                 String key = rid + username;
-                StDataUtil.setStToPreference(context, key, str);
+                StDataUtil.setStToPreference(context, key, result);
             }
         }
         if (callback != null) {
-            callback.onFinished(z, str);
+            callback.onFinished(success, result);
         }
     }
 }
