@@ -13,11 +13,11 @@ final class AuthResultPoster
     implements Runnable
 {
 
-    AuthResultPoster(AuthThread auththread, String s, boolean flag)
+    AuthResultPoster(AuthThread thread, String result, boolean success)
     {
-        thread = auththread;
-        result = s;
-        success = flag;
+        this.thread = thread;
+        this.result = result;
+        this.success = success;
     }
 
     public final void run()

@@ -88,13 +88,13 @@ final class AutoLoginHandler extends Handler {
 			break;
 
 		case 2001: {
-			String st2 = (String) msg.obj;
+			String st = (String) msg.obj;
 			// A null value skips reporting but still goes to handleLoginFailure.
-			if (st2 != null && st2.substring(0, 3).equalsIgnoreCase("USS")) {
-				String error = st2.substring(5);
+			if (st != null && st.substring(0, 3).equalsIgnoreCase("USS")) {
+				String error = st.substring(5);
 				ErrorReporter.getInstance().report(error, context);
 			}
-			handleLoginFailure(st2);
+			handleLoginFailure(st);
 			break;
 		}
 		// This case and 2005 only record analytics; the listener is not called.

@@ -25,7 +25,7 @@ final class UserInfoTask extends AsyncTask {
 		this.callback = callback;
 	}
 
-	protected final Object doInBackground(Object aobj[]) {
+	protected final Object doInBackground(Object[] params) {
 		return NormalSingleUserAuthHelper.getAuthToken(context, domain, userName);
 	}
 
