@@ -11,7 +11,6 @@ import java.util.Locale;
 import org.apache.http.HttpResponse;
 import org.apache.http.ParseException;
 import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.util.EntityUtils;
 
@@ -84,9 +83,7 @@ public class QueryAddressRequest extends AbstractHttpRequest {
         }
 
         Log.d("QueryAddressRequest.getRequest", "url=" + url);
-        HttpGet request = newGet(url);
-
-        return request;
+        return newGet(url);
     }
 
     public void setBaseUrl(String baseUrl) {

@@ -114,9 +114,6 @@ public abstract class AmsResponse
                 }
             }
         }
-        if (result == null) {
-            result = null;
-        }
         return result;
     }
     

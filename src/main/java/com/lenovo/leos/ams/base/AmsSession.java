@@ -225,8 +225,7 @@ public final class AmsSession
     }
 
     public static String getAmsRequestHost(Context context) {
-        String result = PsServerInfo.queryServerUrl(context, AmsServerConfig.getSid(), 0);
-        return result;
+        return PsServerInfo.queryServerUrl(context, AmsServerConfig.getSid(), 0);
     }
     
     public static String getAmsRequestHost(String defaultValue) {

@@ -131,8 +131,7 @@ public class RegistClientInfoRequest extends BaseRequest
 	 */
 	public static String getPostMd5(Context context)
 	{
-		String result = Md5Utils.md5OfString(getPostData(context).toString());
-		return result;
+		return Md5Utils.md5OfString(getPostData(context).toString());
 	}
 	
 	@Override
