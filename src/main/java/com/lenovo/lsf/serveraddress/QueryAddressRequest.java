@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.Locale;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.ParseException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpUriRequest;
@@ -113,7 +114,7 @@ public class QueryAddressRequest extends AbstractHttpRequest {
      */
     @Override
     protected void handleErrorResponse(HttpResponse response) throws HttpRequestException {
-        if (response.getStatusLine().getStatusCode() == 0x190) {
+        if (response.getStatusLine().getStatusCode() == HttpStatus.SC_BAD_REQUEST) {
             Log.e("QueryAddressRequest", "Bad request. Response=" + response);
         } else {
             throw new HttpRequestException("Unknow Exception:" + response.getStatusLine().toString());
