@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.syreren.haohuo.R;
 import com.syreren.haohuo.callback.FinishCallback;
 import com.syreren.haohuo.util.PermissionCallback;
 import com.lenovo.lsf.lenovoid.c_2;
@@ -34,7 +35,7 @@ class LoadingStDataCallback implements PermissionCallback {
     @Override
     public void onGranted() {
         // loading layout resource
-        View loadingView = LayoutInflater.from(context).inflate(2130903135, null);
+        View loadingView = LayoutInflater.from(context).inflate(R.layout.one_key_login_hint, null);
         // May be null, which LoadingStDataResultCallback handles. The dialog is not cancelable, so
         // only the result callback closes it.
         AlertDialog dialog = PsAuthenServiceL.loadingDialog(context, loadingView);
