@@ -252,9 +252,7 @@ public final class PsAuthenServiceL {
             try {
                 executorService.submit(getStDataThread);
             } catch (RejectedExecutionException e) {
-                if (e != null) {
-                    FileLogger.logErrorWithStack(TAG, "Exception", e);
-                }
+                FileLogger.logErrorWithStack(TAG, "Exception", e);
             }
         }
     }
