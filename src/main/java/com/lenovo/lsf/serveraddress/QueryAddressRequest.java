@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.util.Locale;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.ParseException;
 import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.util.EntityUtils;
 
@@ -84,9 +84,7 @@ public class QueryAddressRequest extends AbstractHttpRequest {
         }
 
         Log.d("QueryAddressRequest.getRequest", "url=" + url);
-        HttpGet request = newGet(url);
-
-        return request;
+        return newGet(url);
     }
 
     public void setBaseUrl(String baseUrl) {
@@ -116,7 +114,7 @@ public class QueryAddressRequest extends AbstractHttpRequest {
      */
     @Override
     protected void handleErrorResponse(HttpResponse response) throws HttpRequestException {
-        if (response.getStatusLine().getStatusCode() == 0x190) {
+        if (response.getStatusLine().getStatusCode() == HttpStatus.SC_BAD_REQUEST) {
             Log.e("QueryAddressRequest", "Bad request. Response=" + response);
         } else {
             throw new HttpRequestException("Unknow Exception:" + response.getStatusLine().toString());
