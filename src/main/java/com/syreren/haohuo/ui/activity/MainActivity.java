@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private HeaderViewMain headerView;
 	private SmartTabLayout tabLayout;
 	private LeViewPager viewPager;
-	private MainActivity$MainPagerAdapter pagerAdapter;
+	private MainPagerAdapter pagerAdapter;
 	private String pageUrl = IntentActions.mainUrl();
 	private boolean pendingCheck = true;
 	private boolean tabsInitialized = false;
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				tabLayout = (SmartTabLayout) findViewById(R.id.tabs);
 				viewPager = (LeViewPager) findViewById(R.id.pager);
 				viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
-				pagerAdapter = new MainActivity$MainPagerAdapter(this);
+				pagerAdapter = new MainPagerAdapter(this);
 				viewPager.setAdapter(pagerAdapter);
 				viewPager.setPageMargin(margin);
 				tabLayout.setViewPager(viewPager);

@@ -65,7 +65,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 	private int lastVisibleHeight;
 
 	private LeViewPager viewPager;
-	PagerAdapter pagerAdapter = new SearchActivity$SearchPagerAdapter(this);
+	PagerAdapter pagerAdapter = new SearchPagerAdapter(this);
 	List<SearchGroupView> searchResults = new ArrayList<SearchGroupView>();
 
 	private String keyword = "";

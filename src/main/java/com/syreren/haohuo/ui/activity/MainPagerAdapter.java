@@ -4,10 +4,10 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class MainActivity$MainPagerAdapter extends PagerAdapter {
+public class MainPagerAdapter extends PagerAdapter {
     final MainActivity mainActivity;
 
-    public MainActivity$MainPagerAdapter(MainActivity mainActivity) {
+    public MainPagerAdapter(MainActivity mainActivity) {
         super();
         this.mainActivity = mainActivity;
     }
@@ -40,6 +40,6 @@ public class MainActivity$MainPagerAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 }
