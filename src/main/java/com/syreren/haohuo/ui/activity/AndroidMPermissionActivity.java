@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.syreren.haohuo.R;
 import com.syreren.haohuo.ui.view.CustomToast;
@@ -61,7 +62,7 @@ public class AndroidMPermissionActivity extends BaseActivity {
         // revoke-hint screen. Grants are checked again because the user may have changed them
         // meanwhile.
         if ((rationaleDialog != null && !rationaleDialog.isShowing()) || returnedFromSettings) {
-            finishWithResult(PermissionUtils.allGranted((Context) this, permissions));
+            finishWithResult(PermissionUtils.allGranted(this, permissions));
             finish();
         }
     }
@@ -73,60 +74,60 @@ public class AndroidMPermissionActivity extends BaseActivity {
 
     @Override
     @TargetApi(23)
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (1 == i) {
-            PermissionUtils.markPermissionsRequested(getApplicationContext(), strArr);
-            finishWithResult(PermissionUtils.verifyPermissions(iArr));
+    public void onRequestPermissionsResult(int code, String[] requestedPermissions, int[] grantResults) {
+        if (1 == code) {
+            PermissionUtils.markPermissionsRequested(getApplicationContext(), requestedPermissions);
+            finishWithResult(PermissionUtils.verifyPermissions(grantResults));
         }
-        super.onRequestPermissionsResult(i, strArr, iArr);
+        super.onRequestPermissionsResult(code, requestedPermissions, grantResults);
     }
 
-    private void finishWithResult(boolean z) {
+    private void finishWithResult(boolean granted) {
         // With callBack set, the outcome goes only to the local broadcast, under the keys "sucess"
         // and "code" exactly as written. Otherwise a toast tells the user.
         if (callBack) {
             Intent intent = new Intent("security_result_action");
-            intent.putExtra("sucess", z);
+            intent.putExtra("sucess", granted);
             intent.putExtra("code", requestCode);
             LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
-        } else if (z) {
-            CustomToast.makeText(this, "权限设置成功，请重新执行前面的操作", 1).show();
+        } else if (granted) {
+            CustomToast.makeText(this, "权限设置成功，请重新执行前面的操作", Toast.LENGTH_LONG).show();
         } else {
-            CustomToast.makeText(this, "权限设置失败", 1).show();
+            CustomToast.makeText(this, "权限设置失败", Toast.LENGTH_LONG).show();
         }
         finish();
     }
 
-    private Dialog showRationaleDialog(String[] strArr) {
-        AlertDialog.Builder createDialogBuilder = DialogBuilders.createDialogBuilder(this);
-        createDialogBuilder.setTitle(R.string.permission_dialog_title).setMessage(buildMessage()).setPositiveButton(R.string.permission_go_setting, new MPermissionDialogClickListener(this));
-        Dialog create = createDialogBuilder.create();
-        create.setOnDismissListener(new FinishOnDismissListener(this));
-        return create;
+    private Dialog showRationaleDialog(String[] requestedPermissions) {
+        AlertDialog.Builder builder = DialogBuilders.createDialogBuilder(this);
+        builder.setTitle(R.string.permission_dialog_title).setMessage(buildMessage()).setPositiveButton(R.string.permission_go_setting, new MPermissionDialogClickListener(this));
+        Dialog dialog = builder.create();
+        dialog.setOnDismissListener(new FinishOnDismissListener(this));
+        return dialog;
     }
 
     @TargetApi(23)
-    private boolean launchRevokeHint(String[] strArr) {
-        boolean z = false;
+    private boolean launchRevokeHint(String[] requestedPermissions) {
+        boolean launched = false;
         Intent intent = new Intent("lenovo.security.action.SHOW_REVOKE_PERMISSIONS_HINT");
-        intent.putExtra("lenovo.extra.REQUEST_PERMISSIONS_NAMES", strArr);
+        intent.putExtra("lenovo.extra.REQUEST_PERMISSIONS_NAMES", requestedPermissions);
         if (getPackageManager().resolveActivity(intent, 0) != null) {
             try {
                 startActivityForResult(intent, 1234, null);
-                z = true;
+                launched = true;
             } catch (Exception e) {
             }
         }
-        return z;
+        return launched;
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // RESULT_OK (-1) leaves the grant check to onResume. Any other result closes the screen
+    protected void onActivityResult(int code, int resultCode, Intent data) {
+        super.onActivityResult(code, resultCode, data);
+        // RESULT_OK leaves the grant check to onResume. Any other result closes the screen
         // without reporting anything.
-        if (i == 1234) {
-            if (-1 == i2) {
+        if (code == 1234) {
+            if (RESULT_OK == resultCode) {
                 this.returnedFromSettings = true;
             } else {
                 finish();
@@ -167,64 +168,62 @@ public class AndroidMPermissionActivity extends BaseActivity {
     /**
      * Unknown permissions map to an empty string, which buildMessage treats as having no label.
      */
-    private String getPermissionLabel(String str) {
-        String str2 = "";
-        if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
+    private String getPermissionLabel(String permission) {
+        if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(permission)) {
             return getString(R.string.permission_storage_title);
         }
-        if ("android.permission.GET_ACCOUNTS".equals(str)) {
+        if ("android.permission.GET_ACCOUNTS".equals(permission)) {
             return getString(R.string.permission_accounts_title);
         }
-        if ("android.permission.ACCESS_FINE_LOCATION".equals(str) || "android.permission.ACCESS_COARSE_LOCATION".equals(str)) {
+        if ("android.permission.ACCESS_FINE_LOCATION".equals(permission) || "android.permission.ACCESS_COARSE_LOCATION".equals(permission)) {
             return getString(R.string.permission_location_title);
         }
-        if ("android.permission.READ_SMS".equals(str) || "android.permission.RECEIVE_SMS".equals(str) || "android.permission.SEND_SMS".equals(str)) {
+        if ("android.permission.READ_SMS".equals(permission) || "android.permission.RECEIVE_SMS".equals(permission) || "android.permission.SEND_SMS".equals(permission)) {
             return getString(R.string.permission_sms_title);
         }
-        if ("android.permission.CAMERA".equals(str)) {
+        if ("android.permission.CAMERA".equals(permission)) {
             return getString(R.string.permission_camera_title);
         }
-        return str2;
+        return "";
     }
 
-    private String getPermissionDescription(String str) {
-        String str2 = "";
-        if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
+    private String getPermissionDescription(String permission) {
+        if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(permission)) {
             return getString(R.string.permission_storage_description);
         }
-        if ("android.permission.GET_ACCOUNTS".equals(str)) {
+        if ("android.permission.GET_ACCOUNTS".equals(permission)) {
             return getString(R.string.permission_accounts_description);
         }
-        if ("android.permission.ACCESS_FINE_LOCATION".equals(str) || "android.permission.ACCESS_COARSE_LOCATION".equals(str)) {
+        if ("android.permission.ACCESS_FINE_LOCATION".equals(permission) || "android.permission.ACCESS_COARSE_LOCATION".equals(permission)) {
             return getString(R.string.permission_location_description);
         }
-        if ("android.permission.READ_SMS".equals(str) || "android.permission.RECEIVE_SMS".equals(str) || "android.permission.SEND_SMS".equals(str)) {
+        if ("android.permission.READ_SMS".equals(permission) || "android.permission.RECEIVE_SMS".equals(permission) || "android.permission.SEND_SMS".equals(permission)) {
             return getString(R.string.permission_sms_description);
         }
-        if ("android.permission.CAMERA".equals(str)) {
+        if ("android.permission.CAMERA".equals(permission)) {
             return getString(R.string.permission_camera_description);
         }
-        return str2;
+        return "";
     }
 
     /**
      * API 9 and up open the app details screen by package URI. Older versions use the legacy
      * settings activity, whose extra key is "pkg" on API 8 and the longer name below that.
      */
-    static void openAppSettings(Context context, String str) {
+    static void openAppSettings(Context context, String packageName) {
         Intent intent = new Intent();
         if (Build.VERSION.SDK_INT >= 9) {
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.setData(Uri.fromParts("package", str, null));
+            intent.setData(Uri.fromParts("package", packageName, null));
         } else {
-            String str2 = "com.android.settings.ApplicationPkgName";
+            String extraKey = "com.android.settings.ApplicationPkgName";
             if (Build.VERSION.SDK_INT == 8) {
-                str2 = "pkg";
+                extraKey = "pkg";
             }
             intent.setAction("android.intent.action.VIEW");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
-            intent.putExtra(str2, str);
+            intent.putExtra(extraKey, packageName);
         }
         context.startActivity(intent);
     }
