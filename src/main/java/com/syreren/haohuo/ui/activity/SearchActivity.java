@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.syreren.haohuo.R;
 import com.syreren.haohuo.core.AppState;
@@ -258,7 +259,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 				this.inputMode = "input";
 			}
 			if (TextUtils.isEmpty(this.keyword)) {
-				CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), 0).show();
+				CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), Toast.LENGTH_SHORT).show();
 				return;
 			}
 			this.lastQuery = this.keyword;
@@ -277,7 +278,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 	private void searchKeyword() {
 		String keyword = this.keyword.trim();
 		if (TextUtils.isEmpty(keyword)) {
-			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), 0).show();
+			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (StringUtils.isWebUrl(keyword)) {
@@ -306,7 +307,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		// Stripping illegal characters can leave nothing. In that case only the input hint is
 		// shown as a toast.
 		if (keyword.length() == 0) {
-			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_hint), 0).show();
+			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_hint), Toast.LENGTH_SHORT).show();
 		} else {
 			// The pending keyword is the URL-encoded raw input, not the stripped keyword. It is
 			// stored only while the page is "Search".
@@ -326,7 +327,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		this.lastQuery = query;
 		String queryToUse = query;
 		if (TextUtils.isEmpty(query)) {
-			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), 0).show();
+			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), Toast.LENGTH_SHORT).show();
 		} else if (query.length() > 50) {
 			queryToUse = query.substring(0, 50);
 		}
