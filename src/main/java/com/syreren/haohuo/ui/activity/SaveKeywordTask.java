@@ -20,7 +20,7 @@ final class SaveKeywordTask extends BackgroundTask<String, Void, Boolean> {
     protected Boolean doInBackground(String... param) {
         // Always returns true. Exceptions are not caught here.
         if (!TextUtils.isEmpty(param[0])) {
-            SearchHistory.addKeyword(activity.context2, param[0]);
+            SearchHistory.addKeyword(activity.context, param[0]);
         }
         return true;
     }

@@ -49,10 +49,10 @@ import java.util.List;
 public class SearchActivity extends BaseActivity implements View.OnTouchListener, ListMarker {
 
 	static final String TAG = SearchActivity.class.getSimpleName();
-	Context context2;
+	Context context;
 	boolean hasInitialKeyword = false;
 
-	SearchHintsTask swipeHelper;
+	SearchHintsTask hintsTask;
 
 	AutoCompleteTextView searchInput;
 	ImageView clearButton;
@@ -259,7 +259,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 				this.inputMode = "input";
 			}
 			if (TextUtils.isEmpty(this.keyword)) {
-				CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), Toast.LENGTH_SHORT).show();
+				CustomToast.makeText(this.context, this.context.getString(R.string.search_null), Toast.LENGTH_SHORT).show();
 				return;
 			}
 			this.lastQuery = this.keyword;
@@ -278,7 +278,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 	private void searchKeyword() {
 		String keyword = this.keyword.trim();
 		if (TextUtils.isEmpty(keyword)) {
-			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), Toast.LENGTH_SHORT).show();
+			CustomToast.makeText(this.context, this.context.getString(R.string.search_null), Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (StringUtils.isWebUrl(keyword)) {
@@ -286,18 +286,18 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 				Intent intent = new Intent();
 				intent.setAction(IntentActions.prefixAction());
 				intent.putExtra("web.uri.key", keyword);
-				this.context2.startActivity(intent);
+				this.context.startActivity(intent);
 				return;
 			} catch (Exception e) {
 			}
 		}
 		if (StringUtils.isViewableUri(keyword)) {
 			try {
-				Intent intent2 = new Intent(Intent.ACTION_VIEW);
-				intent2.setData(Uri.parse(keyword));
-				this.context2.startActivity(intent2);
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse(keyword));
+				this.context.startActivity(intent);
 				return;
-			} catch (Exception e2) {
+			} catch (Exception e) {
 				// don't throw.
 			}
 		}
@@ -307,7 +307,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		// Stripping illegal characters can leave nothing. In that case only the input hint is
 		// shown as a toast.
 		if (keyword.length() == 0) {
-			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_hint), Toast.LENGTH_SHORT).show();
+			CustomToast.makeText(this.context, this.context.getString(R.string.search_hint), Toast.LENGTH_SHORT).show();
 		} else {
 			// The pending keyword is the URL-encoded raw input, not the stripped keyword. It is
 			// stored only while the page is "Search".
@@ -327,7 +327,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		this.lastQuery = query;
 		String queryToUse = query;
 		if (TextUtils.isEmpty(query)) {
-			CustomToast.makeText(this.context2, this.context2.getString(R.string.search_null), Toast.LENGTH_SHORT).show();
+			CustomToast.makeText(this.context, this.context.getString(R.string.search_null), Toast.LENGTH_SHORT).show();
 		} else if (query.length() > 50) {
 			queryToUse = query.substring(0, 50);
 		}
@@ -361,7 +361,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		switchPage("Search");
 		searchInput.setSelection(this.keyword.length());
 		ignoreTextChange = false;
-		fetchSuggestions(keyword);
+		saveKeyword(keyword);
 		searchFor(keyword);
 	}
 
@@ -410,12 +410,12 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 			// The suggestion list and the grid always get the same height as the root layout
 			// params.
 			ViewGroup.LayoutParams autoCompleteListLayoutParams = autoCompleteList.getLayoutParams();
-			autoCompleteListLayoutParams.height = rootLayoutParams.height + 0 + 0;
+			autoCompleteListLayoutParams.height = rootLayoutParams.height;
 			autoCompleteList.setLayoutParams(autoCompleteListLayoutParams);
 			autoCompleteList.invalidate();
 
 			ViewGroup.LayoutParams tagGridLayoutParams = tagGrid.getLayoutParams();
-			tagGridLayoutParams.height = rootLayoutParams.height + 0 + 0;
+			tagGridLayoutParams.height = rootLayoutParams.height;
 			tagGrid.setLayoutParams(tagGridLayoutParams);
 			tagGrid.invalidate();
 		}
@@ -440,7 +440,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 
 	@Override
 	protected void onDestroy() {
-		this.context2 = null;
+		this.context = null;
 		// Dropping this instance from the static list keeps a destroyed activity from being held
 		// or finished again.
 		activities.remove(this);
@@ -485,7 +485,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		// The source must be recorded before the intent is parsed.
 		recordSource(getIntent());
 		setContentView(R.layout.activity_search);
-		this.context2 = this;
+		this.context = this;
 		this.inputMethodManager = ((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE));
 
 		applyIntent(getIntent());
@@ -519,7 +519,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		if (activities.size() > 1) {
 			// The oldest instance sits at index 0, so the list never holds more than two after the
 			// add.
-			Activity activity = (Activity) activities.get(0);
+			Activity activity = activities.get(0);
 			activity.finish();
 			activities.remove(0);
 		}
@@ -622,7 +622,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		}
 	}
 
-	private void fetchSuggestions(String query) {
+	private void saveKeyword(String query) {
 		// Passes the query to SaveKeywordTask.
 		new SaveKeywordTask(this).execute(new String[] { query });
 	}

@@ -29,10 +29,10 @@ class SearchHintsTask extends
     protected List<SearchFilter> doInBackground(String... params) {
         List<SearchFilter> hints;
         try {
-            List<SearchFilter> keywords = AutoComplete.getKeywords(activity.context2, keyword);
+            List<SearchFilter> keywords = AutoComplete.getKeywords(activity.context, keyword);
             // The history search gets the normalized titles of suggestions whose sort order is
             // nonzero.
-            List<SearchFilter> historyKeywords = SearchHistory.search(activity.context2, keyword,
+            List<SearchFilter> historyKeywords = SearchHistory.search(activity.context, keyword,
                     getNonZeroKeywords(keywords));
             hints = mergeResults(keywords, historyKeywords);
             

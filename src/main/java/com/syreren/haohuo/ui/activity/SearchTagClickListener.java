@@ -51,11 +51,11 @@ class SearchTagClickListener implements View.OnClickListener {
             // The referer is always the search URL, even when the tag's own link is opened.
             AppState.setReferer(url);
             if (!StringUtils.isEmpty(item.getLink())) {
-                IntentRouter.openTarget(activity.context2, item.getLink(), 0);
+                IntentRouter.openTarget(activity.context, item.getLink(), 0);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("switchToTabCode", item.getCategory());
-                IntentRouter.openTarget(activity.context2, url, 0, bundle);
+                IntentRouter.openTarget(activity.context, url, 0, bundle);
             }
         } catch (Exception e) {
             // Any failure, including a missing or wrong-typed tag, is only logged.
