@@ -17,9 +17,9 @@ class ConfirmClearHistoryListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Records the event under the current page name, then starts PreloadTask with the dialog's
+		// Records the event under the current page name, then starts ClearHistoryTask with the dialog's
 		// context.
 		Tracker.trackPageRelation("cleanSearchHistory", this.parent.activity.getPageName());
-		new PreloadTask(this.parent.activity, this.context).execute(new String[0]);
+		new ClearHistoryTask(this.parent.activity, this.context).execute(new String[0]);
 	}
 }

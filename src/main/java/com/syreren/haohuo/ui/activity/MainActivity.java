@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			delay = 1000;
 		}
 		if (!stubsInflated) {
-			BusinessThreads.getMainHandler().postDelayed(new ReloadRunnable(this), delay);
+			BusinessThreads.getMainHandler().postDelayed(new InflateStubsRunnable(this), delay);
 		}
 		BusinessThreads.getMainHandler().postDelayed(new InitViewsRunnable(this), 10);
 	}
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				slidingSettingView = (SlidingSettingView) findViewById(R.id.left_sliding_setting_view);
 				initHeader();
 				applyWindowFlags();
-				BusinessThreads.getMainHandler().postDelayed(new UpdateRunnable(this), 100);
+				BusinessThreads.getMainHandler().postDelayed(new ShowLoadingRunnable(this), 100);
 			}
 		}
 	}
@@ -221,7 +221,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private void initHeader() {
 		headerView = (HeaderViewMain) findViewById(R.id.header_view);
 		headerView.expand();
-		headerView.setOnManageClickListener(new MainRetryListener(this));
+		headerView.setOnManageClickListener(new ToggleDrawerAction(this));
 	}
 
 	private void initTabs() {

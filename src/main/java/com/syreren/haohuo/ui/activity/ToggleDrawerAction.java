@@ -5,10 +5,10 @@ import com.syreren.haohuo.ui.view.Action;
 /**
  * Only toggles the activity's drawer; nothing is reloaded here.
  */
-class MainRetryListener implements Action {
+class ToggleDrawerAction implements Action {
     final MainActivity mainActivity;
 
-    MainRetryListener(final MainActivity mainActivity) {
+    ToggleDrawerAction(final MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 

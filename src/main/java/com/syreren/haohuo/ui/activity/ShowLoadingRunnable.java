@@ -1,10 +1,10 @@
 package com.syreren.haohuo.ui.activity;
 
-class UpdateRunnable implements Runnable {
+class ShowLoadingRunnable implements Runnable {
     final MainActivity activity;
 
-    UpdateRunnable(MainActivity argMainActivity) {
-        activity = argMainActivity;
+    ShowLoadingRunnable(MainActivity activity) {
+        this.activity = activity;
     }
 
     public void run() {

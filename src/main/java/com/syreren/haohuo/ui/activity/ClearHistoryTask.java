@@ -9,10 +9,10 @@ import com.syreren.haohuo.util.FileLogger;
 /**
  * Clears all search history off the main thread, then reloads the history grid.
  */
-class PreloadTask extends BackgroundTask<String, Void, Boolean> {
+class ClearHistoryTask extends BackgroundTask<String, Void, Boolean> {
     final SearchActivity activity;
     private Context context;
-    public PreloadTask(SearchActivity activity, Context context) {
+    public ClearHistoryTask(SearchActivity activity, Context context) {
         this.activity = activity;
         this.context = context;
     }

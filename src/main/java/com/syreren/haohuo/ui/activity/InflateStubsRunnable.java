@@ -1,9 +1,9 @@
 package com.syreren.haohuo.ui.activity;
 
-class ReloadRunnable implements Runnable {
+class InflateStubsRunnable implements Runnable {
     final MainActivity activity;
 
-    ReloadRunnable(MainActivity activity) {
+    InflateStubsRunnable(MainActivity activity) {
         this.activity = activity;
     }
 
