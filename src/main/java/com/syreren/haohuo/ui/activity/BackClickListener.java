@@ -1,5 +1,6 @@
 package com.syreren.haohuo.ui.activity;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -19,7 +20,7 @@ class BackClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Fetched here as well, since this click can arrive before setupViews stored the manager.
 		if (this.activity.inputMethodManager == null) {
-			this.activity.inputMethodManager = ((InputMethodManager)(this.activity.getSystemService("input_method")));
+			this.activity.inputMethodManager = ((InputMethodManager)(this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)));
 		}
 		// If the keyboard was hidden, finishing waits 250 ms. When this is the task root or depth
 		// is at most 1, home is opened before finishing.

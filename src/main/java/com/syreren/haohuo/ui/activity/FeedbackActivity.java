@@ -2,6 +2,7 @@ package com.syreren.haohuo.ui.activity;
 
 import android.text.Html;
 import android.text.TextUtils;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -55,7 +56,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void hideKeyboard(View view) {
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Only asks to hide when the input method is active.
         if (inputMethodManager.isActive()) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -77,32 +78,32 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     private void submitFeedback() {
         // Only the content is required: empty or whitespace-only content is rejected before any
         // request, while contact may be empty.
-        String trim = this.contentInput.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String content = this.contentInput.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
             ToastHelper.showResToast(this, R.string.feedback_toast_msg_content_cant_empty);
             return;
         }
         // Html.fromHtml reduces markup and entities to plain text, e.g. "a &amp; b" becomes "a &
         // b".
-        sendFeedback(Html.fromHtml(trim).toString(), Html.fromHtml(this.contactInput.getText().toString().trim()).toString());
+        sendFeedback(Html.fromHtml(content).toString(), Html.fromHtml(this.contactInput.getText().toString().trim()).toString());
     }
 
-    private void sendFeedback(String str, String str2) {
+    private void sendFeedback(String content, String contact) {
         // One request at a time. The flag is set before posting and never reset in this class.
         if (this.submitting) {
             ToastHelper.showResToast(this, R.string.feedback_toast_msg_wait_result);
         } else if (NetworkUtils.isNetworkConnectedOrConnecting(this)) {
             // An exact repeat of the last sent pair only gets the done toast. The last values are
             // stored before the post and cleared when it fails, so a retry is sent.
-            if (TextUtils.equals(this.lastContent, str) && TextUtils.equals(this.lastContact, str2)) {
+            if (TextUtils.equals(this.lastContent, content) && TextUtils.equals(this.lastContact, contact)) {
                 ToastHelper.showResToast(this, R.string.feedback_toast_msg_duplicate);
                 return;
             }
-            this.lastContent = str;
-            this.lastContact = str2;
+            this.lastContent = content;
+            this.lastContact = contact;
             ToastHelper.showResToast(this, R.string.feedback_toast_msg_start_commit);
             this.submitting = true;
-            DataRequester.postData2(0L, new FeedbackRequest(str, str2), new FeedbackResponse(), new FeedbackResponseListener(this));
+            DataRequester.postData2(0L, new FeedbackRequest(content, contact), new FeedbackResponse(), new FeedbackResponseListener(this));
         } else {
             ToastHelper.showResToast(this, R.string.toast_error_network);
         }

@@ -16,7 +16,7 @@ import java.util.List;
 class LoadHistoryTask extends BackgroundTask<String, Void, Boolean> {
     final SearchActivity activity;
     private long startTime = 0;
-    private long count = 0;
+    private long lastModified = 0;
     private List<SearchFilter> items = new ArrayList<SearchFilter>();
     private Context context;
 
@@ -34,8 +34,8 @@ class LoadHistoryTask extends BackgroundTask<String, Void, Boolean> {
         boolean res = true;
         try {
             items.clear();
-            // count is listHistory's return value and is passed to the grid together with items.
-            count = SearchHistory.listHistory(context, items);
+            // listHistory returns the history's last change time, which the grid gets with items.
+            lastModified = SearchHistory.listHistory(context, items);
             
         } catch (Exception e) {
             FileLogger.logError(SearchActivity.TAG, e.toString());
@@ -48,9 +48,9 @@ class LoadHistoryTask extends BackgroundTask<String, Void, Boolean> {
     protected void onPostExecute(Boolean res) {
         // only the most recently started load updates the grid
         if (startTime == activity.startTime) {
-            // A failed load still reaches the grid when current, with count and items as the
-            // exception left them.
-            activity.tagGrid.setHistory(count, items);
+            // A failed load still reaches the grid when current, with lastModified and items as
+            // the exception left them.
+            activity.tagGrid.setHistory(lastModified, items);
         }
         super.onPostExecute(res);
     }

@@ -130,13 +130,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			toggleDrawer();
 			return true;
 		} else if (keyCode == KeyEvent.KEYCODE_BACK) {
-			return handleBack2();
+			return handleBackKey();
 		} else {
 			return super.onKeyDown(keyCode, event);
 		}
 	}
 
-	private boolean handleBack2() {
+	private boolean handleBackKey() {
 		if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
 			toggleDrawer();
 		} else {
@@ -211,11 +211,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		errorView.setVisibility(View.VISIBLE);
 	}
 
-	void showMenus(List<ItemList> bannerMap) {
+	void showMenus(List<ItemList> menus) {
 		loadingView.setVisibility(View.GONE);
 		errorView.setVisibility(View.GONE);
 		initTabs();
-		populateMenus(bannerMap);
+		populateMenus(menus);
 	}
 
 	private void initHeader() {

@@ -124,8 +124,8 @@ public class OpenMallActivity extends Activity {
 	}
 
 	private boolean openWebView(Context context, Uri uri) {
-		boolean openned = openWebFallback(uri);
-		if (!openned) {
+		boolean opened = openWebFallback(uri);
+		if (!opened) {
 			String uriString = uri != null ? uri.toString() : null;
 			IntentRouter.handleOpenFailure(context, uriString);
 		}

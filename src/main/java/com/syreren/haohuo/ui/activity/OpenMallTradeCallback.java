@@ -10,17 +10,17 @@ import com.syreren.haohuo.util.FileLogger;
  */
 class OpenMallTradeCallback implements TradeProcessCallback {
     final OpenMallActivity openMallActivity;
-    private final String source;
+    private final String itemId;
 
-    OpenMallTradeCallback(OpenMallActivity openMallActivity, String source) {
+    OpenMallTradeCallback(OpenMallActivity openMallActivity, String itemId) {
         this.openMallActivity = openMallActivity;
-        this.source = source;
+        this.itemId = itemId;
     }
 
     /**
      * Every failure goes to the file log, but codes 10003, 805 and 806 are kept out of the Tracker
-     * event. The payload joins code, message and source with '|': code 42, message "x", source
-     * "mall" gives "42|x|mall".
+     * event. The payload joins code, message and item id with '|': code 42, message "x", item id
+     * "7" gives "42|x|7".
      */
     @Override
     public void onFailure(final int errCode, final String msg) {
@@ -29,7 +29,7 @@ class OpenMallTradeCallback implements TradeProcessCallback {
         if (errCode != 10003 &&
                 errCode != 805 &&
                 errCode != 806) {
-            Tracker.trackBaichuanOpenMall("OdOnFailure", errCode + "|" + msg + "|" + source);
+            Tracker.trackBaichuanOpenMall("OdOnFailure", errCode + "|" + msg + "|" + itemId);
         }
     }
 
