@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		for (MenuGroupView view : menuGroups) {
-			view.pause2();
+			view.pause();
 		}
 		menuGroups.clear();
 		unregisterReceiver();
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	private void pauseCurrentPage() {
 		if (currentIndex >= 0 && currentIndex < menuGroups.size()) {
-			menuGroups.get(currentIndex).pause2();
+			menuGroups.get(currentIndex).pause();
 			if (pageKey(currentIndex).equals(AppState.getTargetUrl())) {
 				Tracker.pauseCurrentPage();
 			}
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		if (currentIndex >= 0 && currentIndex < menuGroups.size()) {
 			MenuGroupView menuView = menuGroups.get(currentIndex);
 			menuView.startInitialLoad();
-			menuView.resume2();
+			menuView.resume();
 			if (resumed) {
 				pageUrl = IntentActions.mainUrl() + "?menuCode=" + menuCodes.get(currentIndex);
 				AppState.setReferer(pageUrl);

@@ -103,7 +103,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		// they can no longer be reached.
 		if (searchResults.size() != 0) {
 			for (SearchGroupView groupView : searchResults) {
-				groupView.pause2();
+				groupView.pause();
 			}
 		}
 		ContentValues extendedData = new ContentValues();
@@ -138,7 +138,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 			searchInput.setText("");
 		}
 		for (SearchGroupView groupView : searchResults) {
-			groupView.pause2();
+			groupView.pause();
 		}
 		searchResults.clear();
 		if (tagContainer != null) {

@@ -16,6 +16,6 @@ class SearchGroupResumeTask implements Runnable {
     @Override
     public void run() {
         groupView.startInitialLoad();
-        groupView.resume2();
+        groupView.resume();
     }
 }

@@ -57,7 +57,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
     boolean emptyShown = false;
 
     boolean loading = false;
-    boolean hasMore = true;
+    boolean groupFinished = true;
     protected int loadOffset = 0;
     /**
      * The offset the page in flight was requested with; a network page that follows its cached
@@ -137,8 +137,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
      * 本类使用iviews.xml配置的分组视图，在其中包括刷新、加载等辅助元素
      */
     private boolean initViews() {
-        // -1 is MATCH_PARENT for both width and height.
-        setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+        setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setBackgroundColor(Color.TRANSPARENT);
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         try {
@@ -201,7 +200,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
         if (!loadStarted) {
             FileLogger.logInfo(logTag, "initForLoad(code:" + config.getTitle() + ", v:" + this.toString());
             loadStarted = true;
-            hasMore = true;
+            groupFinished = true;
             loadOffset = 0;
             // refreshing makes the first result use the full-screen spinner and scroll back to the
             // top.
@@ -214,7 +213,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
     /**
      * pause the view
      */
-    public void pause2() {
+    public void pause() {
         FileLogger.logInfo(logTag, "pause(code:" + config.getTitle() + ", v:" + this.toString());
         setShowing(false);
         if (adapter != null) {
@@ -229,7 +228,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
     /**
      * resume the view and update the visible range of the adapter
      */
-    public void resume2() {
+    public void resume() {
         FileLogger.logInfo(logTag, "resume(code:" + config.getTitle() + ", v:" + this.toString());
         setShowing(true);
         if (adapter != null) {
@@ -297,7 +296,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
         ContentValues data = new ContentValues();
         data.put("pn", getPageName());
         Tracker.trackPageInfo("swipeRefresh", data);
-        hasMore = true;
+        groupFinished = true;
         loadOffset = 0;
         loadData(true);
     }
@@ -440,8 +439,8 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
     /**
      * update adapter and then the list view
      */
-    final void updateUiAfterLoad2(final long requestTime, final int requestResult, final List<GroupSectionBase> sections,
-                                  boolean hasMore, int gnsi, int groupCount, boolean isCached, int dividerStyle) {
+    final void updateUiAfterLoad(final long requestTime, final int requestResult, final List<GroupSectionBase> sections,
+                                 boolean groupFinished, int gnsi, int groupCount, boolean isCached, int dividerStyle) {
         FileLogger.logInfo(logTag, "updateUiAfterLoad(cacheId:" + getCacheId() + " @" + Tracker.getSessionTime());
         // On failure, existing rows stay visible; the error view appears only over an empty
         // adapter.
@@ -455,14 +454,14 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
             // is positive, else that offset plus groupCount: offset 20, gnsi 0 and 10 groups
             // give 30.
             int offset = this.pageOffset;
-            this.hasMore = hasMore;
+            this.groupFinished = groupFinished;
             if (gnsi > 0) {
                 this.loadOffset = gnsi;
             } else {
                 this.loadOffset = offset + groupCount;
             }
             showStatus(requestResult);
-            // An empty page only updates offset, hasMore and the empty view.
+            // An empty page only updates offset, groupFinished and the empty view.
             if (sections != null && !sections.isEmpty()) {
                 applyItems(requestTime, sections, isCached, offset, dividerStyle);
             }

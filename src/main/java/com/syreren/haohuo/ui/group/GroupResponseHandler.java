@@ -17,13 +17,13 @@ class GroupResponseHandler implements ResultCallback {
      * after the UI update.
      */
     @Override
-    public void onResult(final long detectedCode, final int httpStatus, final AmsResponse response) {
+    public void onResult(final long requestTime, final int httpStatus, final AmsResponse response) {
         if (response instanceof MenuGroupResponse &&
-                detectedCode == groupView.requestTime) {
+                requestTime == groupView.requestTime) {
             groupView.refreshLayout.setRefreshing(false);
-            MenuGroupResponse tmp = (MenuGroupResponse) response;
-            groupView.updateUiAfterLoad2(detectedCode, httpStatus, tmp.getGroupList(), tmp.getGroupFinished(), tmp.getGnsi(),
-                    tmp.getCurrentGroupsCount(), tmp.isCachedData(), tmp.getDividerStyle());
+            MenuGroupResponse groupResponse = (MenuGroupResponse) response;
+            groupView.updateUiAfterLoad(requestTime, httpStatus, groupResponse.getGroupList(), groupResponse.getGroupFinished(), groupResponse.getGnsi(),
+                    groupResponse.getCurrentGroupsCount(), groupResponse.isCachedData(), groupResponse.getDividerStyle());
             groupView.loading = false;
             groupView.hideLoadingMore();
         }

@@ -23,14 +23,14 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(final AbsListView view, final int firstVisibleItem, final int visibleItemCount, final int totalItemCount) {
-        if (groupView.loading || groupView.hasMore || firstVisibleItem + visibleItemCount < totalItemCount) {
+        if (groupView.loading || groupView.groupFinished || firstVisibleItem + visibleItemCount < totalItemCount) {
             return;
         }
         groupView.loadData(false);
     }
 
     /**
-     * Any state change cancels a pending visible-range update. On idle (0), the range is recorded
+     * Any state change cancels a pending visible-range update. On idle, the range is recorded
      * and pushed 300 ms later, and adapter refresh is switched off on every change.
      */
     @Override
@@ -38,7 +38,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
         groupView.adapter.setIdleEnabled(false);
         handler.sendEmptyMessage(0);
 
-        if (scrollState == 0) {
+        if (scrollState == SCROLL_STATE_IDLE) {
             recordVisibleRange();
         }
     }
