@@ -121,7 +121,7 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -151,12 +151,12 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
             // The set ignores duplicates, so a holder that is bound again is not registered twice.
             // It is brought into the adapter's current pause or resume state straight away.
             if (holder instanceof LifecycleListener) {
-                LifecycleListener activity = (LifecycleListener) holder;
-                this.lifecycleListeners.add(activity);
+                LifecycleListener listener = (LifecycleListener) holder;
+                this.lifecycleListeners.add(listener);
                 if (this.resumed) {
-                    activity.onResume();
+                    listener.onResume();
                 } else {
-                    activity.onPause();
+                    listener.onPause();
                 }
             }
 
@@ -171,7 +171,7 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
             holder.bindData(item);
             if (idleEnabled) {
                 holder.onIdle();
-                this.loadIcon(item);
+                this.reportItem(item);
             }
         }
 
@@ -216,7 +216,7 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
     /**
      * Reports the item only while the page is showing.
      */
-    private void loadIcon(GroupItemBase item) {
+    private void reportItem(GroupItemBase item) {
         if (showing) {
             item.report(context);
         }
@@ -233,10 +233,10 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
                 end = this.items.size() - 1;
             }
 
-            for (int fileName = begin; fileName <= end; ++fileName) {
-                FileLogger.logDebug("GeneralListAdapter", "loading icon position = " + fileName);
-                GroupItemBase item = this.items.get(fileName);
-                this.loadIcon(item);
+            for (int position = begin; position <= end; ++position) {
+                FileLogger.logDebug("GeneralListAdapter", "loading icon position = " + position);
+                GroupItemBase item = this.items.get(position);
+                this.reportItem(item);
                 BaseLineViewHolder holder = this.holders.get(item);
                 if (holder != null) {
                     holder.onIdle();

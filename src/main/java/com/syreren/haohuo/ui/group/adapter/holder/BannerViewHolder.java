@@ -15,7 +15,7 @@ public class BannerViewHolder extends BaseLineViewHolder implements LifecycleLis
     private BannerTopView pager;
 
     @Override
-    public void inflate2(Context context) {
+    public void inflate(Context context) {
         this.context=context;
 
         pager = new BannerTopView(context);

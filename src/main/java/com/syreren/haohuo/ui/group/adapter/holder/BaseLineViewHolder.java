@@ -27,7 +27,7 @@ public abstract class BaseLineViewHolder {
      * Order: set the context, inflate getLayoutId() with no parent, then bindViews. rootView is
      * assigned before bindViews runs, so subclasses may read it there.
      */
-    public void inflate2(Context context) {
+    public void inflate(Context context) {
         this.context = context;
         rootView = LayoutInflater.from(this.context).inflate(getLayoutId(), null, false);
         bindViews(rootView);

@@ -27,9 +27,9 @@ public class DividerViewHolder extends EmptyViewHolder {
     public void bindData(Object data) {
         if (data instanceof GroupHeaderSection) {
             GroupHeaderSection section = (GroupHeaderSection) data;
-            // -1 is MATCH_PARENT. The params are AbsListView.LayoutParams because the view is a
-            // direct child of the list.
-            AbsListView.LayoutParams lp = new AbsListView.LayoutParams(-1, getDividerHeight(divider.getContext(), section));
+            // The params are AbsListView.LayoutParams because the view is a direct child of the
+            // list.
+            AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, getDividerHeight(divider.getContext(), section));
             divider.setLayoutParams(lp);
             divider.setBackgroundResource(getBackgroundRes(section));
         }

@@ -42,7 +42,7 @@ public class DoubleShopViewHolder extends BaseLineViewHolder {
             List<ShopItemHolder> items = pairBlock.getItems();//只用前两个
             // Each card gets half the screen minus three margins (left, middle, right). For
             // example, (1080 - 3 * 10) / 2 = 525.
-            int gap = (int) ((ScreenUtils.getScreenWidth(context) - 3 * context.getResources().getDimension(R.dimen.group_item_margin)) / 2);
+            int itemWidth = (int) ((ScreenUtils.getScreenWidth(context) - 3 * context.getResources().getDimension(R.dimen.group_item_margin)) / 2);
 
             int count = items.size();
             int i = 0;
@@ -50,7 +50,7 @@ public class DoubleShopViewHolder extends BaseLineViewHolder {
             for (; i < count && i < 2; i++) {
                 DoubleshopItemView itemView = shopItems.get(i);
                 itemView.setRefer(getRef());
-                itemView.bind(items.get(i), gap);
+                itemView.bind(items.get(i), itemWidth);
                 itemView.setVisibility(View.VISIBLE);
             }
             // INVISIBLE rather than GONE, so an empty slot keeps its space and a single card stays

@@ -32,9 +32,9 @@ class GoodsClickListener implements View.OnClickListener {
         params.putExtra("biz_info", holder.goods.getDescription());
         params.putExtra("grouppos", String.valueOf(holder.item.getItemCount()));
         Tracker.trackRecord("H", "cI", params);
-        Bundle params2 = new Bundle();
-        params2.putString("goodsId", String.valueOf(holder.goods.getCount()));
-        params2.putString("bizInfo", holder.goods.getDescription());
-        IntentRouter.openTarget(holder.context, holder.goods.getBrand(), holder.goods.getStock(), params2);
+        Bundle extras = new Bundle();
+        extras.putString("goodsId", String.valueOf(holder.goods.getCount()));
+        extras.putString("bizInfo", holder.goods.getDescription());
+        IntentRouter.openTarget(holder.context, holder.goods.getBrand(), holder.goods.getStock(), extras);
     }
 }

@@ -40,7 +40,7 @@ public class GoodsViewHolder extends BaseLineViewHolder {
 
 
     public void bindViews(View view) {
-        // rootView is used here instead of view. This works because inflate2 assigns rootView
+        // rootView is used here instead of view. This works because inflate assigns rootView
         // before calling bindViews.
         imageView = (ImageView) rootView.findViewById(R.id.ushop_item_icon);
         titleView = (TextView) rootView.findViewById(R.id.ushop_item_name);

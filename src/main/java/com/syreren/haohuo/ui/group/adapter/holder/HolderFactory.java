@@ -46,7 +46,7 @@ public class HolderFactory {
 				return null;
 			}
 			BaseLineViewHolder holder =getHolderClass(item).newInstance();
-			holder.inflate2(context);
+			holder.inflate(context);
 			return holder;
 		} catch (InstantiationException e) {
 			e.printStackTrace();

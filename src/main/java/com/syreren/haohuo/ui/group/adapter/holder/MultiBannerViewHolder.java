@@ -50,24 +50,24 @@ public class MultiBannerViewHolder extends BaseLineViewHolder {
             if (size > 0) {
                 // Cell width is the screen minus the size-1 gaps, split evenly. For example, 1080
                 // px, a 10 px margin and 3 items give (1080 - 20) / 3 = 353.
-                int gap = (int) ((ScreenUtils.getScreenWidth(context) - (size - 1) * context.getResources().getDimension(R.dimen.banner_multi_cell_view_item_margin)) / size);
+                int cellWidth = (int) ((ScreenUtils.getScreenWidth(context) - (size - 1) * context.getResources().getDimension(R.dimen.banner_multi_cell_view_item_margin)) / size);
                 int viewHeight = 0;
                 // The row takes the tallest scaled height so the cells line up.
                 for (GoodsInfo info : goodsInfos) {
-                    int height = scaleHeight(gap, info.getCategory().width, info.getCategory().height);
+                    int height = scaleHeight(cellWidth, info.getCategory().width, info.getCategory().height);
                     if (height > viewHeight) {
                         viewHeight = height;
                     }
                 }
                 // If every scaled height is 0, the cells fall back to square (height = width).
-                viewHeight = viewHeight > 0 ? viewHeight : gap;
+                viewHeight = viewHeight > 0 ? viewHeight : cellWidth;
 
                 // Only the first five items are shown, but the width above still divides by the
                 // full item count.
                 for (int i = 0; i < bannerItems.size(); i++) {
                     BannerMultiCellViewItem item = bannerItems.get(i);
                     if (i < size) {
-                        item.bind(i, goodsInfos.get(i), gap, viewHeight, getRef(), compactBlock.getGroupId(), compactBlock.getItemCount());
+                        item.bind(i, goodsInfos.get(i), cellWidth, viewHeight, getRef(), compactBlock.getGroupId(), compactBlock.getItemCount());
                         item.setVisibility(View.VISIBLE);
                     } else {
                         item.setVisibility(View.GONE);
