@@ -164,7 +164,7 @@ public class GeneralListAdapter extends BaseAdapter implements LifecycleListener
             // BannerViewHolder reads layoutFrom and reloadable, and the multi-cell holders read
             // getRef.
             item.setLayoutFrom(this.getPageName());
-            item.setImageUri(this.getRefer());
+            item.setReferer(this.getRefer());
             item.setReloadable(getReloadable());
             holder.setRef(item.getTrackId());
             holder.setRefer(item.getGroupId());

@@ -14,8 +14,8 @@ public class BannerCarousel extends BannerListBase {
 		if (items.size() > 2) {
 			BannerCarouselBlock block = new BannerCarouselBlock(items);
 			block.setLayoutFrom(getTitle());
-			// The section index goes into itemCount and is later sent with visit reports.
-			block.setItemCount(getSectionIndex());
+			// The section index goes into groupPos and is later sent with visit reports.
+			block.setGroupPos(getSectionIndex());
 			block.setGroupId(name);
 			list.add(block);
 		} else {

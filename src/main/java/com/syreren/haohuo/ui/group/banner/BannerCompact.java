@@ -22,7 +22,7 @@ public class BannerCompact extends BannerListBase {
 		} else {
 			BannerCompactBlock block = new BannerCompactBlock(items);
 			block.setLayoutFrom(getTitle());
-			block.setItemCount(getSectionIndex());
+			block.setGroupPos(getSectionIndex());
 			block.setGroupId(name);
 			list.add(block);
 		}

@@ -23,16 +23,16 @@ public class BannerCompactBlock extends GroupItemBase {
 
 	/**
 	 * Sends one visit per banner, with positions counting from 0. Every visit shares this block's
-	 * imageUri, trackId and itemCount.
+	 * referer, trackId and groupPos.
 	 */
 	@Override
 	public void report(Context context) {
 		int i = 0;
 		for (GoodsInfo one : items) {
 			VisitInfo visitInfo = new VisitInfo(one.getTitle(),
-					itemCount,
+					groupPos,
 					i++,
-					getImageUri(),
+					getReferer(),
 					one.getLink(),
 					getTrackId(),
 					"",

@@ -61,14 +61,14 @@ public class BannerItem extends GroupItemBase {
 	}
 	
 	/**
-	 * imageUri carries the layoutFrom suffix only if setLayoutFrom ran before setImageUri.
+	 * referer carries the layoutFrom suffix only if setLayoutFrom ran before setReferer.
 	 */
 	@Override
 	public void report(Context context) {
 		VisitInfo visitInfo = new VisitInfo(getBizInfo(), 
-												itemCount, 
+												groupPos, 
 												position, 
-												getImageUri(), 
+												getReferer(), 
 												getDescription(),
 												getTrackId(),
 												"",

@@ -19,7 +19,7 @@ public class BannerSingleList extends BannerListBase {
 			for (GoodsInfo one : items) {
 				BannerItem item = new BannerItem(one);
 				item.setLayoutFrom(getTitle());
-				item.setItemCount(getSectionIndex());
+				item.setGroupPos(getSectionIndex());
 				item.setGroupId(name);
 				item.setPosition(i++);
 				list.add(item);

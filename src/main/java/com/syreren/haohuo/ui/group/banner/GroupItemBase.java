@@ -8,11 +8,11 @@ import com.syreren.haohuo.ui.group.adapter.callback.Reloadable;
 public abstract class GroupItemBase {
 
 	/**
-	 * layoutFrom must be set before imageUri, because setImageUri reads it then.
+	 * layoutFrom must be set before referer, because setReferer reads it then.
 	 */
-	protected String imageUri;
+	protected String referer;
 	protected String layoutFrom;
-	protected int itemCount;
+	protected int groupPos;
 	protected String groupId;
 	protected String trackId;
 	protected Reloadable reloadable;
@@ -21,18 +21,18 @@ public abstract class GroupItemBase {
 	 * With a non-empty URI and layoutFrom "Top", this stores uri + "&layoutFrom=Top". If either is
 	 * empty, the URI is stored unchanged.
 	 */
-	public void setImageUri(String imageUri) {
-		if (!TextUtils.isEmpty(imageUri)) {
+	public void setReferer(String referer) {
+		if (!TextUtils.isEmpty(referer)) {
 			if (!TextUtils.isEmpty(layoutFrom)) {
-				this.imageUri = imageUri + "&layoutFrom=" + layoutFrom;
+				this.referer = referer + "&layoutFrom=" + layoutFrom;
 				return;
 			}
 		}
-		this.imageUri = imageUri;
+		this.referer = referer;
 	}
 	
-	public String getImageUri() {
-		return imageUri;
+	public String getReferer() {
+		return referer;
 	}
 	
 	public void setLayoutFrom(String layoutFrom) {
@@ -45,12 +45,12 @@ public abstract class GroupItemBase {
 	
 	public abstract void report(Context context);
 
-	public int getItemCount() {
-		return itemCount;
+	public int getGroupPos() {
+		return groupPos;
 	}
 
-	public void setItemCount(int itemCount) {
-		this.itemCount = itemCount;
+	public void setGroupPos(int groupPos) {
+		this.groupPos = groupPos;
 	}
 
 	public String getGroupId() {

@@ -30,7 +30,7 @@ public class PaddedShopItemPairs extends ShopItemListBase {
 			}
 			shopItemBlock.setItems(shopItems);
 			shopItemBlock.setLayoutFrom(title);
-			shopItemBlock.setItemCount(getSectionIndex());
+			shopItemBlock.setGroupPos(getSectionIndex());
 			shopItemBlock.setGroupId(name);
 			list.add(shopItemBlock);
 			

@@ -29,9 +29,9 @@ public class ShopItemBlock extends GroupItemBase {
 		// shopItem.getLayoutFrom() is the item index set by ShopItemList. getCount is the parsed
 		// "itemId", sent as text.
 		VisitInfo visitInfo = new VisitInfo(item.getDescription(), 
-											itemCount, 
+											groupPos, 
 											shopItem.getLayoutFrom(), 
-											getImageUri(), 
+											getReferer(), 
 											item.getImage(),
 											getTrackId(),
 											String.valueOf(item.getCount()),

@@ -4,21 +4,21 @@ import com.syreren.haohuo.model.OrderInfo;
 
 /**
  * The shown callers pass the section title as position, the item index as layoutFrom, the
- * section index as itemCount, and the section's name as groupId.
+ * section index as groupPos, and the section's name as groupId.
  */
 public class ShopItemHolder {
 	
 	private OrderInfo shopItem;
 	private String position;
 	private int layoutFrom;
-	private int itemCount;
+	private int groupPos;
 	private String groupId;
 	
-	public ShopItemHolder(OrderInfo shopItem, String position, int layoutFrom, int itemCount, String groupId) {
+	public ShopItemHolder(OrderInfo shopItem, String position, int layoutFrom, int groupPos, String groupId) {
 		this.shopItem = shopItem;
 		this.position = position;
 		this.layoutFrom = layoutFrom;
-		this.itemCount = itemCount;
+		this.groupPos = groupPos;
 		this.groupId = groupId;
 	}
 	
@@ -40,8 +40,8 @@ public class ShopItemHolder {
 		return position;
 	}
 
-	public int getItemCount() {
-		return itemCount;
+	public int getGroupPos() {
+		return groupPos;
 	}
 
 	public String getGroupId() {

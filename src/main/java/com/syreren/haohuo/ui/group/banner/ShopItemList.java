@@ -17,7 +17,7 @@ public class ShopItemList extends ShopItemListBase {
 														sectionIndex,
 														name));
 			shopItemBlock.setLayoutFrom(title);
-			shopItemBlock.setItemCount(getSectionIndex());
+			shopItemBlock.setGroupPos(getSectionIndex());
 			shopItemBlock.setGroupId(name);
 			list.add(shopItemBlock);
 			

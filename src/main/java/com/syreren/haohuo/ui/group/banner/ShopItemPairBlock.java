@@ -33,9 +33,9 @@ public class ShopItemPairBlock extends GroupItemBase {
 			OrderInfo shopItem = shopItemHolder.getShopItem();
 			// getCount holds the parsed "itemId" and is sent as text.
 			VisitInfo visitInfo = new VisitInfo(shopItem.getDescription(), 
-												itemCount, 
+												groupPos, 
 												shopItemHolder.getLayoutFrom(), 
-												getImageUri(), 
+												getReferer(), 
 												shopItem.getImage(),
 												getTrackId(),
 												String.valueOf(shopItem.getCount()),

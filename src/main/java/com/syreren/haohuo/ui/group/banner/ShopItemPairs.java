@@ -27,7 +27,7 @@ public class ShopItemPairs extends ShopItemListBase {
 			}
 			shopItemBlock.setItems(shopItems);
 			shopItemBlock.setLayoutFrom(title);
-			shopItemBlock.setItemCount(getSectionIndex());
+			shopItemBlock.setGroupPos(getSectionIndex());
 			shopItemBlock.setGroupId(name);
 			list.add(shopItemBlock);
 			

@@ -33,7 +33,7 @@ class DoubleshopClickListener implements View.OnClickListener {
         // extras.
         params.putExtra("goods_id",String.valueOf(item.goods.getCount()));
         params.putExtra("biz_info",item.goods.getDescription());
-        params.putExtra("grouppos", String.valueOf(item.model.getItemCount()));
+        params.putExtra("grouppos", String.valueOf(item.model.getGroupPos()));
 
         Tracker.trackRecord("H", "cI", params);
 

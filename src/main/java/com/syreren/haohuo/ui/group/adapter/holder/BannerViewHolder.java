@@ -39,7 +39,7 @@ public class BannerViewHolder extends BaseLineViewHolder implements LifecycleLis
             BannerCarouselBlock carouselBlock = (BannerCarouselBlock) data;
             // Forwards the block's layoutFrom, trackId and reloadable, which the adapter set on
             // the item just before this bind.
-            pager.bind(carouselBlock.getItems(), carouselBlock.getLayoutFrom(), carouselBlock.getTrackId(), carouselBlock.getGroupId(), carouselBlock.getItemCount(), carouselBlock.getReloadable());
+            pager.bind(carouselBlock.getItems(), carouselBlock.getLayoutFrom(), carouselBlock.getTrackId(), carouselBlock.getGroupId(), carouselBlock.getGroupPos(), carouselBlock.getReloadable());
         }
     }
 

@@ -30,7 +30,7 @@ class GoodsClickListener implements View.OnClickListener {
         // step.
         params.putExtra("goods_id", String.valueOf(holder.goods.getCount()));
         params.putExtra("biz_info", holder.goods.getDescription());
-        params.putExtra("grouppos", String.valueOf(holder.item.getItemCount()));
+        params.putExtra("grouppos", String.valueOf(holder.item.getGroupPos()));
         Tracker.trackRecord("H", "cI", params);
         Bundle extras = new Bundle();
         extras.putString("goodsId", String.valueOf(holder.goods.getCount()));

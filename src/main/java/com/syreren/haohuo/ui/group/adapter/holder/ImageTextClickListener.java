@@ -33,7 +33,7 @@ class ImageTextClickListener implements View.OnClickListener {
         params.putExtra("pos", String.valueOf(0));
         params.putExtra("groupid", item.getGroupId());
         params.putExtra("biz_info", item.getBizInfo());
-        params.putExtra("grouppos", String.valueOf(item.getItemCount()));
+        params.putExtra("grouppos", String.valueOf(item.getGroupPos()));
         Tracker.trackRecord("H", "cA", params);
         IntentRouter.openTarget(holder.context, item.getTitle(), item.getBizId());
     }

@@ -67,7 +67,7 @@ public class MultiBannerViewHolder extends BaseLineViewHolder {
                 for (int i = 0; i < bannerItems.size(); i++) {
                     BannerMultiCellViewItem item = bannerItems.get(i);
                     if (i < size) {
-                        item.bind(i, goodsInfos.get(i), cellWidth, viewHeight, getRef(), compactBlock.getGroupId(), compactBlock.getItemCount());
+                        item.bind(i, goodsInfos.get(i), cellWidth, viewHeight, getRef(), compactBlock.getGroupId(), compactBlock.getGroupPos());
                         item.setVisibility(View.VISIBLE);
                     } else {
                         item.setVisibility(View.GONE);
