@@ -25,10 +25,10 @@ public class BannerItem extends GroupItemBase {
 	}
 	
 	/**
-	 * These getters read the slots parseJson filled. getTitle returns JSON "targetUri",
-	 * getDescription "title", getTargetUri "desc", getBizId "target", and getBizInfo "bizinfo".
+	 * These getters read the slots parseJson filled. getTargetUri returns JSON "targetUri",
+	 * getTitle "title", getDescription "desc", getBizId "target", and getBizInfo "bizinfo".
 	 */
-	public String getTitle() {
+	public String getTargetUri() {
 		return banner.getImage();
 	}
 	
@@ -44,11 +44,11 @@ public class BannerItem extends GroupItemBase {
 		return banner.getCategory().height;
 	}
 	
-	public String getDescription() {
+	public String getTitle() {
 		return banner.getLink();
 	}
 	
-	public String getTargetUri() {
+	public String getDescription() {
 		return banner.getSubtitle();
 	}
 	
@@ -69,11 +69,11 @@ public class BannerItem extends GroupItemBase {
 												groupPos, 
 												position, 
 												getReferer(), 
-												getDescription(),
+												getTitle(),
 												getTrackId(),
 												"",
-												getTitle());
+												getTargetUri());
 		VisitReporter.reportVisit(context, visitInfo);
-		FileLogger.logDebug("Report", "Reporting Banner = " + getDescription());
+		FileLogger.logDebug("Report", "Reporting Banner = " + getTitle());
 	}
 }

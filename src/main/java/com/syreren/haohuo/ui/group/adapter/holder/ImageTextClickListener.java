@@ -26,7 +26,7 @@ class ImageTextClickListener implements View.OnClickListener {
         // click time, not at bind time.
         AppState.setReferer(holder.getRef());
         AnalyticsParams params = new AnalyticsParams();
-        params.putExtra("cnt", item.getTitle());
+        params.putExtra("cnt", item.getTargetUri());
         params.putExtra("pgn", AppState.getTargetUrl());
         params.putExtra("ref", holder.getRef());
         // Position is always "0" for this row.
@@ -35,7 +35,7 @@ class ImageTextClickListener implements View.OnClickListener {
         params.putExtra("biz_info", item.getBizInfo());
         params.putExtra("grouppos", String.valueOf(item.getGroupPos()));
         Tracker.trackRecord("H", "cA", params);
-        IntentRouter.openTarget(holder.context, item.getTitle(), item.getBizId());
+        IntentRouter.openTarget(holder.context, item.getTargetUri(), item.getBizId());
     }
 
 

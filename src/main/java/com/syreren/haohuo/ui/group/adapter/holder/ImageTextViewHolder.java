@@ -64,7 +64,7 @@ public class ImageTextViewHolder extends BaseLineViewHolder {
                 image.setTag("");
                 image.setVisibility(View.GONE);
                 title.setVisibility(View.VISIBLE);
-                title.setText(bannerItem.getTargetUri());
+                title.setText(bannerItem.getDescription());
             }
 
             // A new listener on each bind, so a click always uses the item bound most recently.
