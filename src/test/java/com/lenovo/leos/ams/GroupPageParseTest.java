@@ -51,7 +51,7 @@ public class GroupPageParseTest {
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], sections.get(i).getClass().getSimpleName());
             assertEquals(10 + i, sections.get(i).getSectionIndex());
-            assertFalse(expected[i], sections.get(i).createSections().isEmpty());
+            assertFalse(expected[i], sections.get(i).createItems().isEmpty());
         }
         assertEquals(11, response.getGnsi());
         assertFalse(response.getGroupFinished());

@@ -387,7 +387,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
             GroupSectionBase sec = sections.get(i);
             // Every section reports to the shared itemListener.
             sec.setListener(itemListener);
-            List<GroupItemBase> items = sec.createSections();
+            List<GroupItemBase> items = sec.createItems();
             if (items != null && !items.isEmpty()) {
                 itemList.addAll(items);
                 // add separator between sections for other list types

@@ -9,7 +9,7 @@ public class BannerCarousel extends BannerListBase {
 	 * Returns null, not an empty list, unless at least three banners were parsed.
 	 */
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		List<GroupItemBase> list = new ArrayList<GroupItemBase>();
 		if (items.size() > 2) {
 			BannerCarouselBlock block = new BannerCarouselBlock(items);

@@ -14,7 +14,7 @@ public class BannerCompact extends BannerListBase {
 	}
 	
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		List<GroupItemBase> list = new ArrayList<GroupItemBase>();
 		// Fewer than two banners gives null rather than an empty list.
 		if (items.size() < 2) {

@@ -12,7 +12,7 @@ public class BannerSingleList extends BannerListBase {
 	 * null when nothing was parsed.
 	 */
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		List<GroupItemBase> list = new ArrayList<GroupItemBase>();
 		if (!items.isEmpty()) {
 			int i = 0;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Base for a section parsed from JSON. parseJson returns an empty string on success or an error
- * code. The shown subclasses' createSections return null when there are too few items to show.
+ * code. The shown subclasses' createItems return null when there are too few items to show.
  */
 public abstract class GroupSectionBase {
 	protected GroupSectionListener listener;
@@ -128,7 +128,7 @@ public abstract class GroupSectionBase {
     /**
      * Call only after parseJson, which fills the items this method reads.
      */
-    public abstract List<GroupItemBase> createSections();
+    public abstract List<GroupItemBase> createItems();
 	
 	public abstract String parseJson(JSONObject data) throws JSONException;
 	

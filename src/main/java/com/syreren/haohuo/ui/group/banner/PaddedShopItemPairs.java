@@ -6,7 +6,7 @@ import java.util.List;
 public class PaddedShopItemPairs extends ShopItemListBase {
 
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		// Unlike ShopItemPairs, a single item is enough to build a block.
 		int size = shopItems.size();
 		if (size < 1) {

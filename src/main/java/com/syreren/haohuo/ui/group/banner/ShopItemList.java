@@ -6,7 +6,7 @@ import java.util.List;
 public class ShopItemList extends ShopItemListBase {
 	
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		List<GroupItemBase> list = new ArrayList<GroupItemBase>();
 		// One block per parsed item, in order.
 		for (int i = 0; i < shopItems.size(); i++) {

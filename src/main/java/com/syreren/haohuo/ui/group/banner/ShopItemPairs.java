@@ -6,7 +6,7 @@ import java.util.List;
 public class ShopItemPairs extends ShopItemListBase {
 
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		// Needs at least one full pair, otherwise returns null.
 		if (shopItems.size() < 2) {
 			return null;
