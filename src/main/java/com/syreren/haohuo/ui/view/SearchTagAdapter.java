@@ -67,9 +67,9 @@ class SearchTagAdapter extends BaseAdapter {
 		return 5;
 	}
 	
-	private View getTagView(int position, View convertView) {
+	private View getHeaderView(int position, View convertView) {
 		if (convertView == null) {
-			convertView = gridView.layoutInflater.inflate(2130903122, null);
+			convertView = gridView.layoutInflater.inflate(R.layout.hotword_item_title, null);
 		}
 		// The holder is kept on the view under R.id.hotword_title_holder_tag, so a recycled view skips the child
 		// lookups.
@@ -90,7 +90,7 @@ class SearchTagAdapter extends BaseAdapter {
 		TagPairHolder pairHolder = (TagPairHolder) convertView.getTag(R.id.hotword_words_holder_tag);
 		if (pairHolder == null) {
 			pairHolder = new TagPairHolder();
-			TagPairHolder.bindViews(convertView, pairHolder, gridView.clearListener, gridView.noopClickListener);
+			TagPairHolder.bindViews(convertView, pairHolder, gridView.tagClickListener, gridView.noopClickListener);
 			convertView.setTag(R.id.hotword_words_holder_tag, pairHolder);
 		}
 		// 计算tag的索引
@@ -99,9 +99,9 @@ class SearchTagAdapter extends BaseAdapter {
 		return convertView;
 	}
 	
-	private View getMoreView(View convertView) {
+	private View getDividerView(View convertView) {
 		if (convertView == null) {
-			convertView = gridView.layoutInflater.inflate(2130903120, null);
+			convertView = gridView.layoutInflater.inflate(R.layout.hotword_item_divider, null);
 		}
 		
 		View separator = convertView.findViewById(R.id.divider);
@@ -140,7 +140,7 @@ class SearchTagAdapter extends BaseAdapter {
 	private View getFooterView(View convertView) {
 		if (convertView == null) {
 			convertView = gridView.layoutInflater.inflate(R.layout.hotword_item_clearhistory, null);
-			convertView.setOnClickListener(gridView.deleteListener);
+			convertView.setOnClickListener(gridView.clearHistoryListener);
 		}
 		return convertView;
 	}
@@ -151,13 +151,13 @@ class SearchTagAdapter extends BaseAdapter {
 		View retView = convertView;
 		switch (type) {
 			case 0:
-				retView = getTagView(position, convertView);
+				retView = getHeaderView(position, convertView);
 				break;
 			case 1:
 				retView = getPairView(position, convertView);
 				break;
 			case 2:
-				retView = getMoreView(convertView);
+				retView = getDividerView(convertView);
 				break;
 			case 3:
 				retView = getHistoryView(position, convertView);

@@ -46,9 +46,9 @@ public class SearchTagGridView extends ListView {
 
 	View.OnLongClickListener longClickListener;
 
-	View.OnClickListener deleteListener;
+	View.OnClickListener clearHistoryListener;
 
-	View.OnClickListener clearListener;
+	View.OnClickListener tagClickListener;
 
 	private GridLayoutCallback resizeListener;
 
@@ -106,12 +106,12 @@ public class SearchTagGridView extends ListView {
 
 	public void setListeners(View.OnClickListener clickListener,
 			View.OnLongClickListener longClickListener,
-			View.OnClickListener deleteListener,
-			View.OnClickListener clearListener) {
+			View.OnClickListener clearHistoryListener,
+			View.OnClickListener tagClickListener) {
 		this.clickListener = clickListener;
 		this.longClickListener = longClickListener;
-		this.deleteListener = deleteListener;
-		this.clearListener = clearListener;
+		this.clearHistoryListener = clearHistoryListener;
+		this.tagClickListener = tagClickListener;
 	}
 
 	public void setOnResizeListener(GridLayoutCallback listener) {

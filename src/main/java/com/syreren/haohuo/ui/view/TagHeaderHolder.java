@@ -14,17 +14,17 @@ final class TagHeaderHolder {
 	private TextView firstText;
 	private View secondContainer;
 	private TextView secondText;
-	private TextView closeButton;
+	private TextView refreshButton;
 	
 	public static void bindViews(View convertView, TagHeaderHolder viewHolder, View.OnClickListener listener) {
 		viewHolder.firstContainer = convertView.findViewById(R.id.first_container);
 		viewHolder.firstText = (TextView) convertView.findViewById(R.id.first_text);
 		viewHolder.secondContainer = convertView.findViewById(R.id.second_container);
 		viewHolder.secondText = (TextView) convertView.findViewById(R.id.second_text);
-		viewHolder.closeButton = (TextView) convertView.findViewById(R.id.refresh_button);
-		// All header rows share the one close listener, but bindData shows the button only on row
+		viewHolder.refreshButton = (TextView) convertView.findViewById(R.id.refresh_button);
+		// All header rows share the one refresh listener, but bindData shows the button only on row
 		// 0.
-		viewHolder.closeButton.setOnClickListener(listener);
+		viewHolder.refreshButton.setOnClickListener(listener);
 	}
 	
 	public static void bindData(int position, View convertView, TagHeaderHolder viewHolder, SearchTagData data)
@@ -52,12 +52,12 @@ final class TagHeaderHolder {
 			viewHolder.secondText.setText(data.subText);
 			viewHolder.secondText.setVisibility(View.VISIBLE);
 		}
-		// Only the first row shows the close button. Others must hide it because views are
+		// Only the first row shows the refresh button. Others must hide it because views are
 		// recycled.
 		if (position == 0) {
-			viewHolder.closeButton.setVisibility(View.VISIBLE);
+			viewHolder.refreshButton.setVisibility(View.VISIBLE);
 		} else {
-			viewHolder.closeButton.setVisibility(View.GONE);
+			viewHolder.refreshButton.setVisibility(View.GONE);
 		}
 	}
 }
