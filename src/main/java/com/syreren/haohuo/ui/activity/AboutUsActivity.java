@@ -71,7 +71,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
             if (FileLogger.isLogToFileEnabled()) {
                 FileLogger.setLogToFile(this, false);
                 ToastHelper.showResToast(this, R.string.toast_setting_logToFile_closed);
-            } else if ("mounted".equals(Environment.getExternalStorageState())) {
+            } else if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 if (PermissionUtils.hasStoragePermission(this)) {
                     FileLogger.setLogToFile(this, true);
                     ToastHelper.showResToast(this, R.string.toast_setting_logToFile_opened);

@@ -79,24 +79,25 @@ public class HeaderViewMain extends RelativeLayout implements View.OnClickListen
 			if (items != null && !items.isEmpty()) {
 				final String text = items.get(new Random().nextInt(items.size()));
 				// [0] hint text, [1] link start, [2] url, [3] link end
-				final String[] hArray = StringUtils.parseHint(text);
-				final String originHintText = hArray[0];
-				// Both bounds must parse as integers, and -1 means no link. With s=2 and e=5 on a
-				// 7-char hint, chars 2-4 are the link and 0-1 and 5-6 are keyword spans.
-				final int s = Integer.parseInt(hArray[1]);
-				final int e = Integer.parseInt(hArray[3]);
+				final String[] hintParts = StringUtils.parseHint(text);
+				final String originHintText = hintParts[0];
+				// Both bounds must parse as integers, and -1 means no link. With linkStart 2 and
+				// linkEnd 5 on a 7-char hint, chars 2-4 are the link and 0-1 and 5-6 are keyword
+				// spans.
+				final int linkStart = Integer.parseInt(hintParts[1]);
+				final int linkEnd = Integer.parseInt(hintParts[3]);
 
 				String hintText = originHintText;
-				String url = hArray[2];
+				String url = hintParts[2];
 				SpannableString sp = new SpannableString(hintText);
 				// An empty hint gets no spans.
 				if (hintText.length() > 0) {
-					if (-1 != s && -1 != e) {
-						sp.setSpan(new LinkSpan(url), s, e,
+					if (-1 != linkStart && -1 != linkEnd) {
+						sp.setSpan(new LinkSpan(url), linkStart, linkEnd,
 								Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-						sp.setSpan(new KeywordSpan(url), 0, s,
+						sp.setSpan(new KeywordSpan(url), 0, linkStart,
 								Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-						sp.setSpan(new KeywordSpan(url), e, sp.length(),
+						sp.setSpan(new KeywordSpan(url), linkEnd, sp.length(),
 								Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					} else {
 						// Without link bounds, the raw picked string is shown instead of the

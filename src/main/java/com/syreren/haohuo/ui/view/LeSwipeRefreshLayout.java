@@ -28,8 +28,8 @@ public class LeSwipeRefreshLayout extends SwipeRefreshLayout {
 		
 		TypedArray styled = context.obtainStyledAttributes(attrs,
 				R.styleable.LeSwipeRefreshLayoutAttrs);
-		// The first styleable attribute is the target id; 0 when absent.
-		targetId = styled.getResourceId(0, 0);
+		// The scrollable child's id; 0 when absent.
+		targetId = styled.getResourceId(R.styleable.LeSwipeRefreshLayoutAttrs_scrollableChildId, 0);
 		// Usually null here, since children are added after construction; ensureTargetView
 		// retries.
 		targetView = findViewById(targetId);

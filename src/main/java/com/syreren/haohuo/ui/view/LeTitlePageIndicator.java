@@ -301,11 +301,11 @@ public class LeTitlePageIndicator extends View implements
 
             // 徽标
             if (badgePositions.contains(titleIdx)) {
-                int boundsRight = getDotRadius(ScreenUtils.getScreenWidth(getContext()));
+                int dotRadius = getDotRadius(ScreenUtils.getScreenWidth(getContext()));
                 float tw = textPaint.measureText(title);
                 canvas.drawCircle(
-                        curPageBounds.left + (curPageBounds.width() - tw) / 2 - 2 * boundsRight,
-                        getHeight() >> 1, boundsRight, dotPaint);
+                        curPageBounds.left + (curPageBounds.width() - tw) / 2 - 2 * dotRadius,
+                        getHeight() >> 1, dotRadius, dotPaint);
             }
         }
 
@@ -334,18 +334,17 @@ public class LeTitlePageIndicator extends View implements
 
                 // 徽标
                 if (badgePositions.contains(lastTitleIndex)) {
-                    int boundsRight = getDotRadius(ScreenUtils.getScreenWidth(getContext()));
-                    canvas.drawCircle(width - textPaint.measureText(title) - 2 * boundsRight,
-                            getHeight() / 2f, boundsRight, dotPaint);
+                    int dotRadius = getDotRadius(ScreenUtils.getScreenWidth(getContext()));
+                    canvas.drawCircle(width - textPaint.measureText(title) - 2 * dotRadius,
+                            getHeight() / 2f, dotRadius, dotPaint);
                 }
             }
         }
 
-        // This is a y coordinate: the bottom line sits half the footer height above the bottom
-        // edge.
-        float lineWidth = height - footerHeight / 2;
+        // The bottom line sits half the footer height above the bottom edge.
+        float lineY = height - footerHeight / 2;
 
-        drawBottomLine(canvas, 0, width, lineWidth);
+        drawBottomLine(canvas, 0, width, lineY);
 
         if (indicatorTheme != BackgroundTheme.ZUK
                 && displayMode != IndicatorStyle.Tab
@@ -355,10 +354,10 @@ public class LeTitlePageIndicator extends View implements
 
             // The selection line spans the current slot, shifted by positionOffset slot widths. At
             // -0.3 it moves 30% of a slot to the left.
-            float stopX = curPageBounds.left + curPageBounds.width() * positionOffset;
-            float startX = curPageBounds.right + curPageBounds.width() * positionOffset;
+            float startX = curPageBounds.left + curPageBounds.width() * positionOffset;
+            float stopX = curPageBounds.right + curPageBounds.width() * positionOffset;
 
-            drawSelectedLine(canvas, stopX, startX, lineWidth - 3);
+            drawSelectedLine(canvas, startX, stopX, lineY - 3);
 
         }
         //描述信息
@@ -403,8 +402,8 @@ public class LeTitlePageIndicator extends View implements
         return refPos > 10 && titleIndex >= 0;
     }
 
-    private boolean shouldDrawRightArrow(float refPos, int titleIndex, int maxWidth, int totalWidth) {
-        return refPos < (maxWidth - 10) && titleIndex < totalWidth;
+    private boolean shouldDrawRightArrow(float refPos, int titleIndex, int maxWidth, int count) {
+        return refPos < (maxWidth - 10) && titleIndex < count;
     }
 
     /**
@@ -426,18 +425,18 @@ public class LeTitlePageIndicator extends View implements
      * above 800 gives 10.
      */
     private static int getDotRadius(int screenWidth) {
-        int boundsRight;
+        int radius;
 
         if (screenWidth < 480) {
-            boundsRight = 4;
+            radius = 4;
         } else if (screenWidth > 540 && screenWidth <= 800) {
-            boundsRight = 8;
+            radius = 8;
         } else if (screenWidth > 800) {
-            boundsRight = 10;
+            radius = 10;
         } else {
-            boundsRight = 6;
+            radius = 6;
         }
-        return boundsRight;
+        return radius;
     }
 
     private void drawBottomLine(Canvas canvas, float startX, float stopX,
@@ -519,9 +518,9 @@ public class LeTitlePageIndicator extends View implements
      */
     private boolean handleTouchUp(MotionEvent ev) {
         if (!isDragging) {
-            int x = getIndexAtX(ev.getX());
-            if (x > -1) {
-                final int nextPage = firstVisibleIndex + x;
+            int slot = getIndexAtX(ev.getX());
+            if (slot > -1) {
+                final int nextPage = firstVisibleIndex + slot;
                 if (currentItem != nextPage) {
                     setCurrentItem(nextPage);
                     if (titleClickListener != null) {
@@ -620,8 +619,8 @@ public class LeTitlePageIndicator extends View implements
         } else {
             // When more titles exist than fit, half a slot is left free for a partial neighbour.
             // Example: width 1080 and 4 visible give 240px slots.
-            float clicks = remainTitles > 0 ? visibleCount + 0.5f : visibleCount;
-            rectWidth = width / clicks;
+            float slots = remainTitles > 0 ? visibleCount + 0.5f : visibleCount;
+            rectWidth = width / slots;
 
             if (remainTitles > 0) {
                 if (firstVisibleIndex != 0) { // 非第一个

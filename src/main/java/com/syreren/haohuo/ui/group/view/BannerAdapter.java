@@ -99,7 +99,7 @@ public class BannerAdapter extends BaseAdapter {
             item = items.get(adItemIndex);
         }
 
-        View progress= (View) convertView.findViewById(R.id.top_ad_item_progress);
+        View progress= convertView.findViewById(R.id.top_ad_item_progress);
         ViewHolder holder = (ViewHolder) convertView.getTag();
         // When disabled, the subtitle is shown and the progress view is left as it was.
         if (!AppState.isEnabled()) {

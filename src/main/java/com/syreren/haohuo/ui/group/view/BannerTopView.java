@@ -102,12 +102,12 @@ public class BannerTopView extends FrameLayout {
     /**
 	 * Report banner visit event
 	 */
-	final void reportVisit(GoodsInfo info, int postion, String refer) {
+	final void reportVisit(GoodsInfo info, int position, String refer) {
 		// groupPos comes from the most recent bind.
 		VisitInfo visitInfo = new VisitInfo(info.getTitle(), groupPos,
-				postion, refer, info.getLink(), getCurrPageName(), "",info.getImage());
+				position, refer, info.getLink(), getCurrPageName(), "",info.getImage());
 		
-		FileLogger.logDebug("BannerTopView", "[nh] reportVisit "+"BannerTopView"+" position:"+postion+" visitInfo:"+ visitInfo.toString());
+		FileLogger.logDebug("BannerTopView", "[nh] reportVisit "+"BannerTopView"+" position:"+position+" visitInfo:"+ visitInfo.toString());
 		VisitReporter.reportVisit(getContext(), visitInfo);
 
 		
