@@ -24,8 +24,7 @@ class OpenMallTradeCallback implements TradeProcessCallback {
      */
     @Override
     public void onFailure(final int errCode, final String msg) {
-        String tmpmsg = "购买取消 " + errCode + msg;
-        FileLogger.logError(OpenMallActivity.TAG, tmpmsg);
+        FileLogger.logError(OpenMallActivity.TAG, "购买取消 " + errCode + msg);
         if (errCode != 10003 &&
                 errCode != 805 &&
                 errCode != 806) {

@@ -51,7 +51,7 @@ public class ErrorRefreshView extends RelativeLayout {
 		hintView.setText(resId);
 	}
 	
-	public void setHintText(String str) {
-		hintView.setText(str);
+	public void setHintText(String text) {
+		hintView.setText(text);
 	}
 }
