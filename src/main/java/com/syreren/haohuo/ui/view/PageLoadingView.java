@@ -44,8 +44,8 @@ public class PageLoadingView extends RelativeLayout {
     /**
      * True hides the tip. False leaves it as it is.
      */
-    public void setUndisplayTips(boolean tipVisible) {
-        if (tipVisible) {
+    public void setUndisplayTips(boolean hide) {
+        if (hide) {
             tipView.setVisibility(View.GONE);
         }
     }
