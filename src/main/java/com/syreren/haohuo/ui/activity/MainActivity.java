@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private HeaderViewMain headerView;
 	private SmartTabLayout tabLayout;
 	private LeViewPager viewPager;
-	private MainActivity$MainPagerAdapter pagerAdapter;
+	private MainPagerAdapter pagerAdapter;
 	private String pageUrl = IntentActions.mainUrl();
 	private boolean pendingCheck = true;
 	private boolean tabsInitialized = false;
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			delay = 1000;
 		}
 		if (!stubsInflated) {
-			BusinessThreads.getMainHandler().postDelayed(new ReloadRunnable(this), delay);
+			BusinessThreads.getMainHandler().postDelayed(new InflateStubsRunnable(this), delay);
 		}
 		BusinessThreads.getMainHandler().postDelayed(new InitViewsRunnable(this), 10);
 	}
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		for (MenuGroupView view : menuGroups) {
-			view.pause2();
+			view.pause();
 		}
 		menuGroups.clear();
 		unregisterReceiver();
@@ -130,13 +130,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			toggleDrawer();
 			return true;
 		} else if (keyCode == KeyEvent.KEYCODE_BACK) {
-			return handleBack2();
+			return handleBackKey();
 		} else {
 			return super.onKeyDown(keyCode, event);
 		}
 	}
 
-	private boolean handleBack2() {
+	private boolean handleBackKey() {
 		if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
 			toggleDrawer();
 		} else {
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				slidingSettingView = (SlidingSettingView) findViewById(R.id.left_sliding_setting_view);
 				initHeader();
 				applyWindowFlags();
-				BusinessThreads.getMainHandler().postDelayed(new UpdateRunnable(this), 100);
+				BusinessThreads.getMainHandler().postDelayed(new ShowLoadingRunnable(this), 100);
 			}
 		}
 	}
@@ -211,17 +211,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		errorView.setVisibility(View.VISIBLE);
 	}
 
-	void showMenus(List<ItemList> bannerMap) {
+	void showMenus(List<ItemList> menus) {
 		loadingView.setVisibility(View.GONE);
 		errorView.setVisibility(View.GONE);
 		initTabs();
-		populateMenus(bannerMap);
+		populateMenus(menus);
 	}
 
 	private void initHeader() {
 		headerView = (HeaderViewMain) findViewById(R.id.header_view);
 		headerView.expand();
-		headerView.setOnManageClickListener(new MainRetryListener(this));
+		headerView.setOnManageClickListener(new ToggleDrawerAction(this));
 	}
 
 	private void initTabs() {
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				tabLayout = (SmartTabLayout) findViewById(R.id.tabs);
 				viewPager = (LeViewPager) findViewById(R.id.pager);
 				viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
-				pagerAdapter = new MainActivity$MainPagerAdapter(this);
+				pagerAdapter = new MainPagerAdapter(this);
 				viewPager.setAdapter(pagerAdapter);
 				viewPager.setPageMargin(margin);
 				tabLayout.setViewPager(viewPager);
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	private void pauseCurrentPage() {
 		if (currentIndex >= 0 && currentIndex < menuGroups.size()) {
-			menuGroups.get(currentIndex).pause2();
+			menuGroups.get(currentIndex).pause();
 			if (pageKey(currentIndex).equals(AppState.getTargetUrl())) {
 				Tracker.pauseCurrentPage();
 			}
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		if (currentIndex >= 0 && currentIndex < menuGroups.size()) {
 			MenuGroupView menuView = menuGroups.get(currentIndex);
 			menuView.startInitialLoad();
-			menuView.resume2();
+			menuView.resume();
 			if (resumed) {
 				pageUrl = IntentActions.mainUrl() + "?menuCode=" + menuCodes.get(currentIndex);
 				AppState.setReferer(pageUrl);

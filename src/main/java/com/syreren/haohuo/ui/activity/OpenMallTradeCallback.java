@@ -10,26 +10,25 @@ import com.syreren.haohuo.util.FileLogger;
  */
 class OpenMallTradeCallback implements TradeProcessCallback {
     final OpenMallActivity openMallActivity;
-    private final String source;
+    private final String itemId;
 
-    OpenMallTradeCallback(OpenMallActivity openMallActivity, String source) {
+    OpenMallTradeCallback(OpenMallActivity openMallActivity, String itemId) {
         this.openMallActivity = openMallActivity;
-        this.source = source;
+        this.itemId = itemId;
     }
 
     /**
      * Every failure goes to the file log, but codes 10003, 805 and 806 are kept out of the Tracker
-     * event. The payload joins code, message and source with '|': code 42, message "x", source
-     * "mall" gives "42|x|mall".
+     * event. The payload joins code, message and item id with '|': code 42, message "x", item id
+     * "7" gives "42|x|7".
      */
     @Override
     public void onFailure(final int errCode, final String msg) {
-        String tmpmsg = "购买取消 " + errCode + msg;
-        FileLogger.logError(OpenMallActivity.TAG, tmpmsg);
+        FileLogger.logError(OpenMallActivity.TAG, "购买取消 " + errCode + msg);
         if (errCode != 10003 &&
                 errCode != 805 &&
                 errCode != 806) {
-            Tracker.trackBaichuanOpenMall("OdOnFailure", errCode + "|" + msg + "|" + source);
+            Tracker.trackBaichuanOpenMall("OdOnFailure", errCode + "|" + msg + "|" + itemId);
         }
     }
 

@@ -14,7 +14,7 @@ public class BannerCompact extends BannerListBase {
 	}
 	
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		List<GroupItemBase> list = new ArrayList<GroupItemBase>();
 		// Fewer than two banners gives null rather than an empty list.
 		if (items.size() < 2) {
@@ -22,7 +22,7 @@ public class BannerCompact extends BannerListBase {
 		} else {
 			BannerCompactBlock block = new BannerCompactBlock(items);
 			block.setLayoutFrom(getTitle());
-			block.setItemCount(getSectionIndex());
+			block.setGroupPos(getSectionIndex());
 			block.setGroupId(name);
 			list.add(block);
 		}

@@ -12,14 +12,14 @@ public class BannerSingleList extends BannerListBase {
 	 * null when nothing was parsed.
 	 */
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		List<GroupItemBase> list = new ArrayList<GroupItemBase>();
 		if (!items.isEmpty()) {
 			int i = 0;
 			for (GoodsInfo one : items) {
 				BannerItem item = new BannerItem(one);
 				item.setLayoutFrom(getTitle());
-				item.setItemCount(getSectionIndex());
+				item.setGroupPos(getSectionIndex());
 				item.setGroupId(name);
 				item.setPosition(i++);
 				list.add(item);

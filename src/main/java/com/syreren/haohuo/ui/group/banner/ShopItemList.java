@@ -6,7 +6,7 @@ import java.util.List;
 public class ShopItemList extends ShopItemListBase {
 	
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		List<GroupItemBase> list = new ArrayList<GroupItemBase>();
 		// One block per parsed item, in order.
 		for (int i = 0; i < shopItems.size(); i++) {
@@ -17,7 +17,7 @@ public class ShopItemList extends ShopItemListBase {
 														sectionIndex,
 														name));
 			shopItemBlock.setLayoutFrom(title);
-			shopItemBlock.setItemCount(getSectionIndex());
+			shopItemBlock.setGroupPos(getSectionIndex());
 			shopItemBlock.setGroupId(name);
 			list.add(shopItemBlock);
 			

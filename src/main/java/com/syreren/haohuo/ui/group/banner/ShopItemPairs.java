@@ -6,7 +6,7 @@ import java.util.List;
 public class ShopItemPairs extends ShopItemListBase {
 
 	@Override
-	public List<GroupItemBase> createSections() {
+	public List<GroupItemBase> createItems() {
 		// Needs at least one full pair, otherwise returns null.
 		if (shopItems.size() < 2) {
 			return null;
@@ -27,7 +27,7 @@ public class ShopItemPairs extends ShopItemListBase {
 			}
 			shopItemBlock.setItems(shopItems);
 			shopItemBlock.setLayoutFrom(title);
-			shopItemBlock.setItemCount(getSectionIndex());
+			shopItemBlock.setGroupPos(getSectionIndex());
 			shopItemBlock.setGroupId(name);
 			list.add(shopItemBlock);
 			
