@@ -23,12 +23,12 @@ public final class DbSettingStorage extends SettingStorage {
     private static Context appContext = null;
     private static ContentResolver resolver = null;
 
-    private static final Object lock2 = new Object();
+    private static final Object lock = new Object();
 
     private static DbSettingStorage instance = null;
 
     public static DbSettingStorage getInstance(Context context) {
-        synchronized (lock2) {
+        synchronized (lock) {
             if (instance == null) {
                 instance = new DbSettingStorage(context);
             }
@@ -158,14 +158,14 @@ public final class DbSettingStorage extends SettingStorage {
 
     /**
      * Every value is written as text, e.g. 42 becomes "42" and true becomes "true". The existence
-     * check and the write run together under lock2, so two writers here cannot both insert the
+     * check and the write run together under lock, so two writers here cannot both insert the
      * same key.
      */
     private void writeValue(String name, Object val) {
         ContentValues cv = new ContentValues();
         cv.put("key", name);
         cv.put("value", String.valueOf(val));
-        synchronized (lock2) {
+        synchronized (lock) {
             try {
                 if (hasKey(name)) {
                     resolver.update(SettingProvider.CONTENT_URI, cv,
@@ -185,7 +185,7 @@ public final class DbSettingStorage extends SettingStorage {
         // the copy is not retried.
         if (getBoolean("need_migration", true)) {
             // first time setting db
-            putBoolean2("need_migration", false);
+            putBoolean("need_migration", false);
             // Copies both preference files, with "Ams" entries taking precedence on shared names.
             Map<String, Object> data = PreferenceSettingStorage.getInstance(appContext).loadAll();
             if (data != null) {

@@ -22,10 +22,10 @@ public final class PreferenceSettingStorage extends SettingStorage {
     private static SharedPreferences amsPrefs;
 
     private static PreferenceSettingStorage instance = null;
-    private static final Object lock3 = new Object();
+    private static final Object lock = new Object();
 
     public static PreferenceSettingStorage getInstance(Context context) {
-        synchronized (lock3) {
+        synchronized (lock) {
             if (instance == null) {
                 instance = new PreferenceSettingStorage(context);
             }

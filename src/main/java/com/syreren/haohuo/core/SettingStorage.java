@@ -106,7 +106,7 @@ public abstract class SettingStorage {
         return i;
     }
 
-    public void putString2(String name, String val) {
+    public void putString(String name, String val) {
         // Storage is written first, then the cache, under the shared lock.
         synchronized (lock) {
             writeString(name, val);
@@ -114,21 +114,21 @@ public abstract class SettingStorage {
         }
     }
 
-    public void putBoolean2(String name, boolean val) {
+    public void putBoolean(String name, boolean val) {
         synchronized (lock) {
             writeBoolean(name, val);
             putCached(name, val);
         }
     }
     
-    public void putInt2(String name, int val) {
+    public void putInt(String name, int val) {
         synchronized (lock) {
             writeInt(name, val);
             putCached(name, val);
         }
     }
 
-    public void putLong2(String name, long val) {
+    public void putLong(String name, long val) {
         synchronized (lock) {
             writeLong(name, val);
             putCached(name, val);

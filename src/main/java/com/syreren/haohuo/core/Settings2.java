@@ -42,7 +42,7 @@ public final class Settings2 {
     }
 
     public static void putString(String name, String val) {
-        storage.putString2(name, val);
+        storage.putString(name, val);
     }
 
     public static long getLong(String name, long defaultValue) {
@@ -50,7 +50,7 @@ public final class Settings2 {
     }
 
     public static void putLong(String name, long val) {
-        storage.putLong2(name, val);
+        storage.putLong(name, val);
     }
 
     public static int getAppVersionCode() {
@@ -58,11 +58,11 @@ public final class Settings2 {
     }
 
     private static void putAppVersionCode(int code) {
-        storage.putInt2("appVersionCode", code);
+        storage.putInt("appVersionCode", code);
     }
 
     public static void setIgnoredUpdateVersion(int vc) {
-        storage.putInt2("sus_update_ignore_vc", vc);
+        storage.putInt("sus_update_ignore_vc", vc);
     }
 
     public static int getIgnoredUpdateVersion() {
