@@ -146,7 +146,7 @@ public class BackgroundJobsTest {
             codes.put(requestId, status);
             got.put(requestId, (MenuGroupResponse) response);
         };
-        DataRequester.requestData2(1, new MenuGroupRequest("", "1", 0), new MenuGroupResponse(0), id, callback, false);
+        DataRequester.requestData(1, new MenuGroupRequest("", "1", 0), new MenuGroupResponse(0), id, callback, false);
         Waits.until(() -> got.size() == 1 && DiskCache.readCacheEntry(id) != null);
         assertFalse(got.get(1L).isCachedData());
         int groups = got.get(1L).getGroupList().size();
@@ -155,7 +155,7 @@ public class BackgroundJobsTest {
         DiskCache.saveCache(id, System.currentTimeMillis() + 60000, null, DiskCache.readCacheEntry(id).data, true);
         TestApp.server.setFailing(true);
         try {
-            DataRequester.requestData2(2, new MenuGroupRequest("", "1", 0), new MenuGroupResponse(0), id, callback, false);
+            DataRequester.requestData(2, new MenuGroupRequest("", "1", 0), new MenuGroupResponse(0), id, callback, false);
             Waits.until(() -> got.size() == 2);
         } finally {
             TestApp.server.setFailing(false);
@@ -165,8 +165,8 @@ public class BackgroundJobsTest {
         assertEquals(groups, got.get(2L).getGroupList().size());
 
         DiskCache.saveCache(id, System.currentTimeMillis() - 1000, null, DiskCache.readCacheEntry(id).data, true);
-        DataRequester.requestData2(3, new MenuGroupRequest("", "1", 0), new MenuGroupResponse(0), id, callback, false);
-        DataRequester.requestData2(4, new MenuGroupRequest("", "1", 99), new MenuGroupResponse(99), empty, callback, true);
+        DataRequester.requestData(3, new MenuGroupRequest("", "1", 0), new MenuGroupResponse(0), id, callback, false);
+        DataRequester.requestData(4, new MenuGroupRequest("", "1", 99), new MenuGroupResponse(99), empty, callback, true);
         Waits.until(() -> got.size() == 4);
         assertFalse(got.get(3L).isCachedData());
         assertEquals(200, (int) codes.get(4L));

@@ -29,14 +29,14 @@ public final class DataRequester {
             5, new TaskThreadFactory());
 
     /**
-     * Same as requestData2 with postponeWriteDisc false.
+     * Same as requestData with postponeWriteDisc false.
      */
-    public static void requestData3(long requestId, BaseRequest req, AmsExpiredResponse res, String cacheName,
+    public static void requestData(long requestId, BaseRequest req, AmsExpiredResponse res, String cacheName,
                                     ResultCallback callback) {
-        requestData2(requestId, req, res, cacheName, callback, false);
+        requestData(requestId, req, res, cacheName, callback, false);
     }
 
-    public static void requestData2(long requestId, BaseRequest req, AmsExpiredResponse res, String cacheName,
+    public static void requestData(long requestId, BaseRequest req, AmsExpiredResponse res, String cacheName,
                                     ResultCallback callback, boolean postponeWriteDisc) {
         FileLogger.logInfo(TAG, "requestData(cacheId:" + cacheName + " @" + Tracker.getSessionTime());
         executor.execute(new RequestTask(cacheName, res, requestId, callback, req, postponeWriteDisc));
@@ -45,7 +45,7 @@ public final class DataRequester {
     /**
      * Posts never touch the cache, because PostTask passes an empty cache id.
      */
-    public static void postData2(long requestId, BaseRequest req, AmsExpiredResponse res, ResultCallback callback) {
+    public static void postData(long requestId, BaseRequest req, AmsExpiredResponse res, ResultCallback callback) {
         FileLogger.logInfo(TAG, "postData(cacheId: @" + Tracker.getSessionTime());
         executor.execute(new PostTask(requestId, req, res, callback));
     }
@@ -57,7 +57,7 @@ public final class DataRequester {
                               ResultCallback callback, boolean postponeWriteDisc) {
         int status = fetchFromNetwork(req, res, cacheId, postponeWriteDisc);
 
-        refreshUi2(requestId, cacheId, status, res, callback);
+        refreshUi(requestId, cacheId, status, res, callback);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class DataRequester {
         return result.code;
     }
 
-    static void refreshUi2(long requestId, String cacheId, int status, AmsResponse response, ResultCallback callback) {
+    static void refreshUi(long requestId, String cacheId, int status, AmsResponse response, ResultCallback callback) {
         FileLogger.logInfo(TAG, "refreshUi(cacheId:" + cacheId + " @" + Tracker.getSessionTime());
         // postAtFrontOfQueue runs the callback on the main thread ahead of messages already queued
         // there.

@@ -53,20 +53,20 @@ class RequestTask implements Runnable {
                 // The callback gets the cache first. If the reload then succeeds with cacheable
                 // data, a second callback follows with the same response instance, now holding
                 // network data. A failed reload sends no second callback.
-                DataRequester.refreshUi2(requestId, cacheId, 200, response, callback);
+                DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
 
                 if (needReload) {
                     status = DataRequester.fetchFromNetwork(request, response, cacheId, writeCache);
                     boolean successToFetch = status == 200;
                     if (successToFetch && response.isDataValidToCache()) {
-                        DataRequester.refreshUi2(requestId, cacheId, 200, response, callback);
+                        DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
                     }
                 }
             } else if (needReload) {
                 DataRequester.fetchAndCache(requestId, request, response, cacheId,
                         callback, writeCache);
             } else {
-                DataRequester.refreshUi2(requestId, cacheId, 200, response, callback);
+                DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
             }
         } else {
             DataRequester.fetchAndCache(requestId, request, response,

@@ -102,7 +102,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             this.lastContact = str2;
             ToastHelper.showResToast(this, R.string.feedback_toast_msg_start_commit);
             this.submitting = true;
-            DataRequester.postData2(0L, new FeedbackRequest(str, str2), new FeedbackResponse(), new FeedbackResponseListener(this));
+            DataRequester.postData(0L, new FeedbackRequest(str, str2), new FeedbackResponse(), new FeedbackResponseListener(this));
         } else {
             ToastHelper.showResToast(this, R.string.toast_error_network);
         }

@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	private void requestMenus() {
 
-		DataRequester.requestData3(0,new AllMenusRequest(),new AllMenusRequest.AllMenuResponse(),"",new MenuResponseListener(this));
+		DataRequester.requestData(0,new AllMenusRequest(),new AllMenusRequest.AllMenuResponse(),"",new MenuResponseListener(this));
 	}
 
 	void showError(int statusCode) {

@@ -23,7 +23,7 @@ public class MenuGroupView extends GroupListView {
     protected void fetchData(ResultCallback callback, long requestTime) {
         // Both the request and the response carry loadOffset, so each page is fetched and cached
         // under its own offset.
-        DataRequester.requestData2(requestTime, new MenuGroupRequest(config.getFooter(),
+        DataRequester.requestData(requestTime, new MenuGroupRequest(config.getFooter(),
                 config.getHeader(), loadOffset), new MenuGroupResponse(loadOffset), getCacheId(), callback, true);
 
     }

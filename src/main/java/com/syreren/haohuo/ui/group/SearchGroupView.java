@@ -32,7 +32,7 @@ public class SearchGroupView extends GroupListView {
 
     @Override
     protected void fetchData(ResultCallback callback, long requestTime) {
-        DataRequester.requestData2(requestTime, new SearchRequest(AppState.requireApplicationContext(),
+        DataRequester.requestData(requestTime, new SearchRequest(AppState.requireApplicationContext(),
                 keyword, loadOffset), new SearchResponse(loadOffset), getCacheId(), callback, true);
     }
 
