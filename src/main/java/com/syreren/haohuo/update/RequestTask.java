@@ -15,23 +15,20 @@ class RequestTask implements Runnable {
     private final long requestId;
     private final ResultCallback callback;
     private final BaseRequest request;
-    /**
-     * Passed on as postponeWriteDisc.
-     */
-    private final boolean writeCache;
+    private final boolean postponeWriteDisc;
 
     RequestTask(String cacheId,
                 AmsExpiredResponse response,
                 long requestId,
                 ResultCallback callback,
                 BaseRequest request,
-                boolean writeCache) {
+                boolean postponeWriteDisc) {
         this.cacheId = cacheId;
         this.response = response;
         this.requestId = requestId;
         this.callback = callback;
         this.request = request;
-        this.writeCache = writeCache;
+        this.postponeWriteDisc = postponeWriteDisc;
     }
 
     @Override
@@ -56,7 +53,7 @@ class RequestTask implements Runnable {
                 DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
 
                 if (needReload) {
-                    status = DataRequester.fetchFromNetwork(request, response, cacheId, writeCache);
+                    status = DataRequester.fetchFromNetwork(request, response, cacheId, postponeWriteDisc);
                     boolean successToFetch = status == 200;
                     if (successToFetch && response.isDataValidToCache()) {
                         DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
@@ -64,13 +61,13 @@ class RequestTask implements Runnable {
                 }
             } else if (needReload) {
                 DataRequester.fetchAndCache(requestId, request, response, cacheId,
-                        callback, writeCache);
+                        callback, postponeWriteDisc);
             } else {
                 DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
             }
         } else {
             DataRequester.fetchAndCache(requestId, request, response,
-                    cacheId, callback, writeCache);
+                    cacheId, callback, postponeWriteDisc);
         }
     }
 }
