@@ -64,7 +64,7 @@ public final class ImageUtil {
      * An empty URL unbinds the view. It leaves the pending set of its old URL, gets the
      * placeholder when next is non-zero, and has its tag cleared so any late result skips it.
      */
-    public static void setDrawable2(ImageView v, String url, int next, boolean isLocal) {
+    public static void setDrawable(ImageView v, String url, int next, boolean isLocal) {
         FileLogger.logDebug(LOG_TAG, "setDrawable(v: " + v.toString() + ", url = " + url);
         if (TextUtils.isEmpty(url)) {
         	FileLogger.logWarn(LOG_TAG, "setDrawable url is null, return: v.url=" + v.getTag());
@@ -84,10 +84,10 @@ public final class ImageUtil {
         reloadDrawable(v, next, isLocal);
     }
     
-    public static void setCachedDrawable2(ImageView v, String url, int next, String info) {
+    public static void setCachedDrawable(ImageView v, String url, int next, String info) {
         FileLogger.logDebug(LOG_TAG, "setCachedDrawable(v: " + v.toString() + ", url = " + url);
         v.setTag(url);
-        loadCachedDrawable2(v, next, info);
+        loadCachedDrawable(v, next, info);
 	}
     
     private static void reloadDrawable(ImageView v, int next, boolean isLocal) {
@@ -130,7 +130,7 @@ public final class ImageUtil {
      * The view is not added to pendingViews here, so the result reaches it only through
      * ImageViewCallback, which checks the tag itself.
      */
-    private static void loadCachedDrawable2(ImageView v, int next, String info) {
+    private static void loadCachedDrawable(ImageView v, int next, String info) {
         String url = (String)v.getTag();
         if (TextUtils.isEmpty(url)) {
         	FileLogger.logWarn(LOG_TAG, "reloadDrawable, url is null, return");
@@ -188,7 +188,7 @@ public final class ImageUtil {
 	}
 	
 	/**
-	 * On a slow (2G) mobile network, loading goes through setCachedDrawable2 instead of
+	 * On a slow (2G) mobile network, loading goes through setCachedDrawable instead of
 	 * the retrying path. When AppState is not enabled, only next == 1 gets the placeholder. Any
 	 * exception leaves the app icon in the view.
 	 */
@@ -196,9 +196,9 @@ public final class ImageUtil {
     	try {
     		if (AppState.isEnabled()) {
 		        if (NetworkUtils.isMobileConnected(AppState.getAppContext()) && NetworkUtils.isSlowNetwork()) {
-		        	ImageUtil.setCachedDrawable2(v, url, next, "app");
+		        	ImageUtil.setCachedDrawable(v, url, next, "app");
 		        } else {
-		        	ImageUtil.setDrawable2(v, url, next, withTransition);
+		        	ImageUtil.setDrawable(v, url, next, withTransition);
 		        }
 	    	} else if (next == 1){
 	    		ImageUtil.setDefaultDrawable(v);
