@@ -194,13 +194,12 @@ public final class AppState {
                     sb.append(pre);
                     sb.append(";");
                 }
-                pre = iter.next().toString();
+                pre = iter.next();
             }
             if (pre != null) {
                 sb.append(pre);
             }
-            String result = sb.toString();
-            return result;
+            return sb.toString();
         }
     }
 

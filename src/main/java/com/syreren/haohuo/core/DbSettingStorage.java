@@ -81,8 +81,7 @@ public final class DbSettingStorage extends SettingStorage {
         try {
             if (c != null) {
                 if (c.moveToFirst()) {
-                    int val = c.getInt(c.getColumnIndexOrThrow("value"));
-                    return val;
+                    return c.getInt(c.getColumnIndexOrThrow("value"));
                 }
             }
         } finally {
@@ -101,8 +100,7 @@ public final class DbSettingStorage extends SettingStorage {
         try {
             if (c != null) {
                 if (c.moveToFirst()) {
-                    long val = c.getLong(c.getColumnIndexOrThrow("value"));
-                    return val;
+                    return c.getLong(c.getColumnIndexOrThrow("value"));
                 }
             }
         } finally {
@@ -121,8 +119,7 @@ public final class DbSettingStorage extends SettingStorage {
         try {
             if (c != null) {
                 if (c.moveToFirst()) {
-                    String val = c.getString(c.getColumnIndexOrThrow("value"));
-                    return val;
+                    return c.getString(c.getColumnIndexOrThrow("value"));
                 }
             }
         } finally {
@@ -143,7 +140,7 @@ public final class DbSettingStorage extends SettingStorage {
                 if (c.moveToFirst()) {
                     // Booleans are stored via String.valueOf, so "true" parses as true and any
                     // other text as false.
-                    String val = (c.getString(c.getColumnIndexOrThrow("value")));
+                    String val = c.getString(c.getColumnIndexOrThrow("value"));
                     return Boolean.parseBoolean(val);
                 }
             }

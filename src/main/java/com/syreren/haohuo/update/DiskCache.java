@@ -39,19 +39,15 @@ public final class DiskCache {
     }
 
     private static String getPicDir() {
-        String fullDir = PushInitializer.getCacheRootDir(AppState
+        return PushInitializer.getCacheRootDir(AppState
                 .requireApplicationContext())
                 + "/" + "pic";
-
-        return fullDir;
     }
 
     private static String getViewDir() {
-        String fullDir = PushInitializer.getCacheRootDir(AppState
+        return PushInitializer.getCacheRootDir(AppState
                 .requireApplicationContext())
                 + "/" + "view";
-
-        return fullDir;
     }
 
 

@@ -22,8 +22,7 @@ public class Md5Utils {
 		try {
 			MessageDigest md5Digest = MessageDigest.getInstance(algorithm);
 			md5Digest.update(bytes);
-			String hex = toHex(md5Digest.digest());
-			return hex;
+			return toHex(md5Digest.digest());
 		} catch (Exception e) {
 		}
 		return null;

@@ -36,9 +36,7 @@ public final class TypeParser {
 	 * Returns 0 when the text cannot be parsed.
 	 */
 	public static long parseLong(String text) {
-		long result = 0;
-		result = parseLongOrDefault(text, result);
-		return result;
+		return parseLongOrDefault(text, 0);
 	}
 
 	public static long parseLongOrDefault(String text, long df) {
