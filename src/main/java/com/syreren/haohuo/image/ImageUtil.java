@@ -222,7 +222,7 @@ public final class ImageUtil {
      * 524,288, so 120. Either is cut to half the app's heap limit (its memory class) when that is
      * smaller, so a small heap is not filled with cached images.
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static int calculateCacheSize() {
         Context appContext = AppState.requireApplicationContext();
 
@@ -232,7 +232,7 @@ public final class ImageUtil {
         
         ActivityManager am = ((ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE));
         long maxMemory = 0;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         	// API Level >= 16
         	ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         	am.getMemoryInfo(mi);
@@ -245,7 +245,7 @@ public final class ImageUtil {
         }
 
         int cacheMemory;
-        if (maxMemory > 512 * 1024 && Build.VERSION.SDK_INT >= 14) {
+        if (maxMemory > 512 * 1024 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
         	cacheMemory = 120;
         }
         else {

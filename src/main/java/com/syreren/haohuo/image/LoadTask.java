@@ -26,9 +26,9 @@ class LoadTask implements Runnable {
     }
 
     public void run() {
-        // Priority 1 is Thread.MIN_PRIORITY, so decoding yields to the UI thread. The pool thread
-        // keeps this priority for later tasks.
-        Thread.currentThread().setPriority(1);
+        // The lowest priority lets decoding yield to the UI thread. The pool thread keeps this
+        // priority for later tasks.
+        Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         Drawable drawable = null;
         try {
             drawable = AsyncImageLoader.loadCachedDrawable(imageUrl, rect);

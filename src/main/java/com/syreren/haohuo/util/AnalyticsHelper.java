@@ -326,7 +326,7 @@ public final class AnalyticsHelper {
 		}
 		// keySet only exists from API 11, so older systems walk valueSet instead. There "" + value
 		// turns a null value into "null".
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			Set<String> keys = params.keySet();
 			if (keys != null && keys.size() > 0) {
 				for (String k : keys) {

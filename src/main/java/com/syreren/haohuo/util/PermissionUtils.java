@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.syreren.haohuo.intent.IntentActions;
@@ -51,8 +53,7 @@ public class PermissionUtils {
     private static String[] getUngrantedPermissions(Context context, String... permissions) {
         List<String> ungrantedPermissions = new ArrayList();
         for (int i = 0; i < permissions.length; i++) {
-            // -1 is PackageManager.PERMISSION_DENIED.
-            if (context.checkCallingOrSelfPermission(permissions[i]) == -1) {
+            if (context.checkCallingOrSelfPermission(permissions[i]) == PackageManager.PERMISSION_DENIED) {
                 ungrantedPermissions.add(permissions[i]);
             }
         }
@@ -65,8 +66,7 @@ public class PermissionUtils {
     private static boolean anyGranted(Context context, String... permissions) {
         boolean granted = false;
         for (int i = 0; i < permissions.length; i++) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (context.checkCallingOrSelfPermission(permissions[i]) == 0) {
+            if (context.checkCallingOrSelfPermission(permissions[i]) == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
                 break;
             }
@@ -75,7 +75,7 @@ public class PermissionUtils {
     }
 
     public static boolean hasWriteSettingsPermission(Context context) {
-        return context.checkCallingOrSelfPermission("android.permission.WRITE_SETTINGS") == 0;
+        return context.checkCallingOrSelfPermission("android.permission.WRITE_SETTINGS") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -84,7 +84,7 @@ public class PermissionUtils {
     public static boolean allGranted(Context context, String... permissions) {
         boolean granted = true;
         for (int i = 0; i < permissions.length; i++) {
-            if (context.checkCallingOrSelfPermission(permissions[i]) == -1) {
+            if (context.checkCallingOrSelfPermission(permissions[i]) == PackageManager.PERMISSION_DENIED) {
                 granted = false;
                 break;
             }
@@ -97,7 +97,7 @@ public class PermissionUtils {
      */
     public static boolean verifyPermissions(int[] grantResults) {
         for (int result : grantResults) {
-            if (result == -1) {
+            if (result == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
         }
@@ -107,7 +107,7 @@ public class PermissionUtils {
     private static String[] getDeniedPermissions(Activity context, String... permissions) {
         List<String> deniedPermissions = new ArrayList();
         for (int i = 0; i < permissions.length; i++) {
-            if (context.checkCallingOrSelfPermission(permissions[i]) == -1
+            if (context.checkCallingOrSelfPermission(permissions[i]) == PackageManager.PERMISSION_DENIED
                     && !shouldAskPermission(context, permissions[i])) {
                 deniedPermissions.add(permissions[i]);
             }
@@ -115,7 +115,7 @@ public class PermissionUtils {
         return (String[]) deniedPermissions.toArray(new String[deniedPermissions.size()]);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private static boolean shouldAskPermission(Activity context, String permission) {
         // A permission can still be asked if a rationale is shown or it has never been marked
         // requested.
@@ -138,8 +138,8 @@ public class PermissionUtils {
     }
 
     private static SharedPreferences getPrefs(Context context) {
-        // Mode 0 is MODE_PRIVATE. Each permission name is stored as its own boolean key.
-        return context.getSharedPreferences("AndroidMPermission", 0);
+        // Each permission name is stored as its own boolean key.
+        return context.getSharedPreferences("AndroidMPermission", Context.MODE_PRIVATE);
     }
 
     /**
