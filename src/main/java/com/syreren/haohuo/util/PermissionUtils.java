@@ -51,13 +51,13 @@ public class PermissionUtils {
     }
 
     private static String[] getUngrantedPermissions(Context context, String... permissions) {
-        List<String> ungrantedPermissions = new ArrayList();
+        List<String> ungrantedPermissions = new ArrayList<String>();
         for (int i = 0; i < permissions.length; i++) {
             if (context.checkCallingOrSelfPermission(permissions[i]) == PackageManager.PERMISSION_DENIED) {
                 ungrantedPermissions.add(permissions[i]);
             }
         }
-        return (String[]) ungrantedPermissions.toArray(new String[ungrantedPermissions.size()]);
+        return ungrantedPermissions.toArray(new String[ungrantedPermissions.size()]);
     }
 
     /**
@@ -105,14 +105,14 @@ public class PermissionUtils {
     }
 
     private static String[] getDeniedPermissions(Activity context, String... permissions) {
-        List<String> deniedPermissions = new ArrayList();
+        List<String> deniedPermissions = new ArrayList<String>();
         for (int i = 0; i < permissions.length; i++) {
             if (context.checkCallingOrSelfPermission(permissions[i]) == PackageManager.PERMISSION_DENIED
                     && !shouldAskPermission(context, permissions[i])) {
                 deniedPermissions.add(permissions[i]);
             }
         }
-        return (String[]) deniedPermissions.toArray(new String[deniedPermissions.size()]);
+        return deniedPermissions.toArray(new String[deniedPermissions.size()]);
     }
 
     @TargetApi(Build.VERSION_CODES.M)
