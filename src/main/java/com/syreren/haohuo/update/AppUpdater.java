@@ -44,7 +44,7 @@ public class AppUpdater {
     /**
      * 应用程序启动后执行此方法检查并提示更新
      */
-    public static void enableUpdate(Context context) {
+    public static void checkSilently(Context context) {
         AppUpdater.silentMode = true;
         checkForUpdate(context);
     }
@@ -52,7 +52,7 @@ public class AppUpdater {
     /**
      * 主动检查更新
      */
-    public static void disableUpdate(Context context) {
+    public static void checkManually(Context context) {
         AppUpdater.silentMode = false;
         checkForUpdate(context);
     }

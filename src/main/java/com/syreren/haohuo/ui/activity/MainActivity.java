@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	final void checkNetworkAndPrompt(){
 		if (pendingCheck && "wifi".equals(NetworkUtils.getNetworkType(this))) {
 			pendingCheck = false;
-			AppUpdater.enableUpdate(this);
+			AppUpdater.checkSilently(this);
 
 		}
 	}

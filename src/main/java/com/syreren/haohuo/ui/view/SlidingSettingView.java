@@ -79,7 +79,7 @@ public class SlidingSettingView extends ScrollView implements
 		switch (v.getId()) {
 		case R.id.btnUpgrade:
 			Tracker.trackPageEnd("btn_checkupdate");
-			AppUpdater.disableUpdate(getContext());
+			AppUpdater.checkManually(getContext());
 			break;
 		case R.id.btnFeedBack:
 			Tracker.trackPageEnd("btn_feedback");
