@@ -17,15 +17,15 @@ public final class Tracker {
         return AnalyticsHelper.getCpuTime();
     }
 
-    public static boolean isTracking() {
+    public static boolean isSourceSet() {
         return AnalyticsHelper.isSourceSet();
     }
 
-    public static void setUserId(String userId) {
-        AnalyticsHelper.setSource(userId);
+    public static void setSource(String source) {
+        AnalyticsHelper.setSource(source);
     }
 
-    public static String getUserId() {
+    public static String getSource() {
         return AnalyticsHelper.getSource();
     }
 

@@ -91,7 +91,7 @@ public final class NetworkHttpRequest {
 
 	private static String getSource() 
 	{
-		return Tracker.getUserId();
+		return Tracker.getSource();
 	}
 
 	/**

@@ -452,14 +452,14 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 	 * gives "search|null".
 	 */
 	protected void recordSource(Intent intent) {
-		if (!Tracker.isTracking()) {
+		if (!Tracker.isSourceSet()) {
 			String userId = intent.getStringExtra("Source");
 			if (!TextUtils.isEmpty(userId)) {
-				Tracker.setUserId(userId);
+				Tracker.setSource(userId);
 			} else {
 				userId = intent.getStringExtra("source");
 				if (!TextUtils.isEmpty(userId)) {
-					Tracker.setUserId(userId);
+					Tracker.setSource(userId);
 				} else {
 					Uri data = intent.getData();
 					if ((data != null) && data.isHierarchical()) {
@@ -472,7 +472,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 						}
 					}
 					if (!TextUtils.isEmpty(userId)) {
-						Tracker.setUserId(userId);
+						Tracker.setSource(userId);
 					}
 				}
 			}
