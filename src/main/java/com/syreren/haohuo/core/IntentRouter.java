@@ -110,17 +110,17 @@ public final class IntentRouter {
      * Resolve target intent for url
      * @param context
      * @param targetUrl target url
-     * @param gn url intent style
+     * @param style url intent style
      * @return Android intent to target url
      */
-    private static Intent resolveIntent(Context context, String targetUrl, int gn) {
+    private static Intent resolveIntent(Context context, String targetUrl, int style) {
         // Returns null for empty input; openTarget treats null as a failure.
         if (StringUtils.isEmpty(targetUrl)) {
             return null;
         }
         Intent intent = null;
         // Own-scheme URLs get a data-only intent resolved by intent filters. http/https follow the
-        // gn style, and any other scheme also gets a data-only intent.
+        // given style, and any other scheme also gets a data-only intent.
         if (isLeappUrl(targetUrl)) {
             intent = createDataIntent(targetUrl);
             // Links to the main page reuse the existing instance rather than opening a second one.
@@ -129,7 +129,7 @@ public final class IntentRouter {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             }
         } else if (targetUrl.startsWith("http://") || targetUrl.startsWith("https://")) {
-            intent = createUrlIntent(targetUrl, gn);
+            intent = createUrlIntent(targetUrl, style);
         } else {
             intent = createDataIntent(targetUrl);
         }
@@ -154,18 +154,18 @@ public final class IntentRouter {
         return intent;
     }
 
-    public static void openTarget(Context ctx, String target, int gn) {
-        openTarget(ctx, target, gn, null);
+    public static void openTarget(Context ctx, String target, int style) {
+        openTarget(ctx, target, style, null);
     }
 
     /**
      * Open specified target url
      * @param ctx Context
      * @param target target url
-     * @param gn url intent style
+     * @param style url intent style
      * @param extras bundle params
      */
-    public static void openTarget(Context ctx, String target, int gn, Bundle extras) {
+    public static void openTarget(Context ctx, String target, int style, Bundle extras) {
         // A null context falls back to the application context, which is why NEW_TASK may be
         // needed below.
         if (ctx == null) {
@@ -173,7 +173,7 @@ public final class IntentRouter {
         }
 
         try {
-            Intent intent = resolveIntent(ctx, target, gn);
+            Intent intent = resolveIntent(ctx, target, style);
             if (intent != null) {
                 if (extras != null) {
                     //Add extra data

@@ -67,13 +67,13 @@ public class SearchHistory {
         }
     }
 
-    private static SearchFilter buildItem(String text, boolean hightlight, String textLC,
+    private static SearchFilter buildItem(String text, boolean highlight, String textLC,
             String params) {
         SearchFilter item = new SearchFilter();
         item.setTimestamp(0L);
         item.setSubtitle("");
         item.setSortOrder(1);
-        if (hightlight) {
+        if (highlight) {
             int idx = textLC.indexOf(params);
             if (idx != -1) {
                 int paramLen = params.length();

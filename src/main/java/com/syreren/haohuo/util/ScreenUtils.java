@@ -29,8 +29,8 @@ public class ScreenUtils {
 			// The size is measured once and kept, so a later rotation is not picked up.
 			synchronized (sizeLock){
 				if (screenSize.x <= 0 || screenSize.y <= 0){
-					WindowManager display = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-					display.getDefaultDisplay().getSize(screenSize);
+					WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+					windowManager.getDefaultDisplay().getSize(screenSize);
 				}
 			}
 		}

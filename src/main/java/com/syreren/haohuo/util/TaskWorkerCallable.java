@@ -2,15 +2,15 @@ package com.syreren.haohuo.util;
 
 class TaskWorkerCallable extends TaskWorker {
 	
-	final BackgroundTask outer;
+	final BackgroundTask task;
 	
-	TaskWorkerCallable(BackgroundTask outer) {
-		this.outer = outer;
+	TaskWorkerCallable(BackgroundTask task) {
+		this.task = task;
 	}
 	
 	@Override
 	public Object call() {
 		// Runs on a pool thread, with the params that execute set before it submitted the task.
-		return outer.doInBackground(getParams());
+		return task.doInBackground(getParams());
 	}
 }
