@@ -65,7 +65,7 @@ public final class IntentRouter {
             intent.setData(Uri.parse(url));
 
         } else {
-            intent.setAction(IntentActions.prefixAction());
+            intent.setAction(IntentActions.webAction());
             intent.putExtra("web.uri.key", url);
         }
 

@@ -51,7 +51,7 @@ public final class IntentActions {
     }
 
     /** In-app browser; the page address goes in the extra "web.uri.key". */
-    public static String prefixAction() {
+    public static String webAction() {
         return "com.syreren.haohuo.action.WEB";
     }
 

@@ -63,7 +63,7 @@ public class WebTest {
     }
 
     private static WebViewActivity openPage(String url) throws Exception {
-        return open(WebViewActivity.class, new Intent(IntentActions.prefixAction()).putExtra("web.uri.key", url));
+        return open(WebViewActivity.class, new Intent(IntentActions.webAction()).putExtra("web.uri.key", url));
     }
 
     @Test
@@ -194,7 +194,7 @@ public class WebTest {
         assertEquals(base + "web/detail-g1.html", shadowOf(a.webView).getLastLoadedUrl());
         a.findViewById(R.id.btn_buy).performClick();
         Intent shop = next();
-        assertEquals(IntentActions.prefixAction(), shop.getAction());
+        assertEquals(IntentActions.webAction(), shop.getAction());
         assertEquals(base + "web/g1.html", shop.getStringExtra("web.uri.key"));
     }
 

@@ -283,7 +283,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		if (StringUtils.isWebUrl(keyword)) {
 			try {
 				Intent intent = new Intent();
-				intent.setAction(IntentActions.prefixAction());
+				intent.setAction(IntentActions.webAction());
 				intent.putExtra("web.uri.key", keyword);
 				this.context2.startActivity(intent);
 				return;
