@@ -5,27 +5,27 @@ package com.syreren.haohuo.model;
  */
 public class GoodsInfo {
 
-    private Category category;
-    private String link;
-    private String subtitle;
-    private int count;
-    private String image;
+    private Category image;
     private String title;
+    private String subtitle;
+    private int target;
+    private String targetUri;
+    private String bizInfo;
 
-    public Category getCategory() {
-        return category;
+    public Category getImage() {
+        return image;
     }
 
-    public void setCategory(Category category) {
-        this.category = category;
+    public void setImage(Category image) {
+        this.image = image;
     }
 
-    public String getLink() {
-        return link;
+    public String getTitle() {
+        return title;
     }
 
-    public void setLink(String link) {
-        this.link = link;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getSubtitle() {
@@ -36,27 +36,27 @@ public class GoodsInfo {
         this.subtitle = subtitle;
     }
 
-    public int getCount() {
-        return count;
+    public int getTarget() {
+        return target;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setTarget(int target) {
+        this.target = target;
     }
 
-    public String getImage() {
-        return image;
+    public String getTargetUri() {
+        return targetUri;
     }
 
-    public void setImage(String image) {
-        this.image = image;
+    public void setTargetUri(String targetUri) {
+        this.targetUri = targetUri;
     }
 
-    public String getTitle() {
-        return title;
+    public String getBizInfo() {
+        return bizInfo;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setBizInfo(String bizInfo) {
+        this.bizInfo = bizInfo;
     }
 }

@@ -301,7 +301,7 @@ public class HomeScreenTest {
         // the shown cell reused for a carousel banner without a link opens nothing
         BannerAdapter banners = (BannerAdapter) carousel.getAdapter();
         int next = carousel.getSelectedItemPosition() + 1;
-        ((GoodsInfo) banners.getItem(next)).setImage("");
+        ((GoodsInfo) banners.getItem(next)).setTargetUri("");
         carousel.performItemClick(banners.getView(next, carousel.getSelectedView(), carousel), next, 0);
         assertNull(opened());
     }

@@ -29,17 +29,17 @@ public class BannerCompactBlock extends GroupItemBase {
 	public void report(Context context) {
 		int i = 0;
 		for (GoodsInfo one : items) {
-			VisitInfo visitInfo = new VisitInfo(one.getTitle(),
+			VisitInfo visitInfo = new VisitInfo(one.getBizInfo(),
 					itemCount,
 					i++,
 					getImageUri(),
-					one.getLink(),
+					one.getTitle(),
 					getTrackId(),
 					"",
-					one.getImage());
+					one.getTargetUri());
 			VisitReporter.reportVisit(context, visitInfo);
 			
-			FileLogger.logDebug("Report", "Reporting Banner = " + one.getLink());
+			FileLogger.logDebug("Report", "Reporting Banner = " + one.getTitle());
 		}
 	}
 }

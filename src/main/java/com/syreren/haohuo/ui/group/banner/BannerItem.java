@@ -21,7 +21,7 @@ public class BannerItem extends GroupItemBase {
 	}
 
 	public String getImagePath() {
-		return banner.getCategory().imagePath;
+		return banner.getImage().imagePath;
 	}
 	
 	/**
@@ -29,23 +29,23 @@ public class BannerItem extends GroupItemBase {
 	 * getDescription "title", getTargetUri "desc", getBizId "target", and getBizInfo "bizinfo".
 	 */
 	public String getTitle() {
-		return banner.getImage();
+		return banner.getTargetUri();
 	}
 	
 	public int getBizId() {
-		return banner.getCount();
+		return banner.getTarget();
 	}
 	
 	public int getWidth() {
-		return banner.getCategory().width;
+		return banner.getImage().width;
 	}
 	
 	public int getHeight() {
-		return banner.getCategory().height;
+		return banner.getImage().height;
 	}
 	
 	public String getDescription() {
-		return banner.getLink();
+		return banner.getTitle();
 	}
 	
 	public String getTargetUri() {
@@ -53,7 +53,7 @@ public class BannerItem extends GroupItemBase {
 	}
 	
 	public String getBizInfo() {
-		return banner.getTitle();
+		return banner.getBizInfo();
 	}
 	
 	public void setPosition(int position) {

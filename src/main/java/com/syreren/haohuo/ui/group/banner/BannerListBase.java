@@ -48,12 +48,12 @@ public abstract class BannerListBase extends GroupSectionBase {
 					int height = category.optInt("height");
 					if (width <= 0 || height <= 0) continue;
 					GoodsInfo goodsInfo = new GoodsInfo();
-					goodsInfo.setCategory(new Category(imagePath, width, height));
-					goodsInfo.setLink(one.optString("title", null));
+					goodsInfo.setImage(new Category(imagePath, width, height));
+					goodsInfo.setTitle(one.optString("title", null));
 					goodsInfo.setSubtitle(one.optString("desc", null));
-					goodsInfo.setCount(one.optInt("target", 0));
-					goodsInfo.setImage(one.optString("targetUri", null));
-					goodsInfo.setTitle(one.optString("bizinfo", null));
+					goodsInfo.setTarget(one.optInt("target", 0));
+					goodsInfo.setTargetUri(one.optString("targetUri", null));
+					goodsInfo.setBizInfo(one.optString("bizinfo", null));
 					items.add(goodsInfo);
 					int limit = getLimit();
 					// The check uses the datalist index i. For example, with a limit of 5, parsing

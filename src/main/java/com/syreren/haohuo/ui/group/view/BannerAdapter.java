@@ -115,14 +115,14 @@ public class BannerAdapter extends BaseAdapter {
             holder.text.setVisibility(View.GONE);
 
             // The progress view is hidden only when the load succeeds.
-            ImageDisplayer.display(holder.image, item.getCategory().imagePath, new HideOnLoadCallback(this, progress));
+            ImageDisplayer.display(holder.image, item.getImage().imagePath, new HideOnLoadCallback(this, progress));
 
         }
 
-        String title = item.getTitle();
+        String title = item.getBizInfo();
         String appId = "_" + adItemIndex;
 
-        String link = item.getImage();
+        String link = item.getTargetUri();
         holder.item = null;
         if(!TextUtils.isEmpty(link)) {
             Uri uri = Uri.parse(link);

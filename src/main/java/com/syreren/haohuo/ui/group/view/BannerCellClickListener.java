@@ -28,17 +28,17 @@ class BannerCellClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppState.setReferer(cell.getRefer());
         AnalyticsParams params = new AnalyticsParams();
-        params.putExtra("cnt", cell.item.getImage());
+        params.putExtra("cnt", cell.item.getTargetUri());
         params.putExtra("pgn", AppState.getTargetUrl());
         params.putExtra("ref", cell.getRefer());
         params.putExtra("pos", String.valueOf(position));
         params.putExtra("groupid", groupId);
-        params.putExtra("biz_info", cell.item.getTitle());
+        params.putExtra("biz_info", cell.item.getBizInfo());
         params.putExtra("grouppos", String.valueOf(groupPos));
 
         Tracker.trackRecord("H", "cA", params);
 
         // The same getImage value is tracked as "cnt" and opened as the target.
-        IntentRouter.openTarget(cell.context, cell.item.getImage(), cell.item.getCount());
+        IntentRouter.openTarget(cell.context, cell.item.getTargetUri(), cell.item.getTarget());
     }
 }

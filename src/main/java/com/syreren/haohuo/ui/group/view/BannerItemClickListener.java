@@ -37,7 +37,7 @@ class BannerItemClickListener implements AdapterView.OnItemClickListener {
             if (item != null) {
 
                 // The same link is used as the tracked "cnt" and as the target that is opened.
-                String link = item.getImage();
+                String link = item.getTargetUri();
                 // The referer is set before tracking and navigation so the opened target sees this
                 // banner's refer.
                 AppState.setReferer(banner.getRefer());
@@ -49,13 +49,13 @@ class BannerItemClickListener implements AdapterView.OnItemClickListener {
                 // not reduced by the data count.
                 params.putExtra("pos", String.valueOf(position));
                 params.putExtra("groupid", banner.groupId);
-                params.putExtra("biz_info",item.getTitle());
+                params.putExtra("biz_info",item.getBizInfo());
                 params.putExtra("grouppos", String.valueOf(banner.groupPos));
 
                 Tracker.trackRecord("H", "cA", params);
 
                 IntentRouter.openTarget(banner.getContext(), link,
-                     item.getCount());
+                     item.getTarget());
             }
         }
     }

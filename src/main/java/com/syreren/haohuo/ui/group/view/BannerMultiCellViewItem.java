@@ -84,7 +84,7 @@ public class BannerMultiCellViewItem extends FrameLayout {
         setRefer(refer);
         item = goodsInfo;
         loaded = false;
-        imageUrl = item.getCategory().imagePath;
+        imageUrl = item.getImage().imagePath;
 
         // The image shows only when AppState is enabled and the category URL is non-empty.
         // Otherwise the subtitle text is shown in its place.

@@ -104,8 +104,8 @@ public class BannerTopView extends FrameLayout {
 	 */
 	final void reportVisit(GoodsInfo info, int postion, String refer) {
 		// groupPos comes from the most recent bind.
-		VisitInfo visitInfo = new VisitInfo(info.getTitle(), groupPos,
-				postion, refer, info.getLink(), getCurrPageName(), "",info.getImage());
+		VisitInfo visitInfo = new VisitInfo(info.getBizInfo(), groupPos,
+				postion, refer, info.getTitle(), getCurrPageName(), "",info.getTargetUri());
 		
 		FileLogger.logDebug("BannerTopView", "[nh] reportVisit "+"BannerTopView"+" position:"+postion+" visitInfo:"+ visitInfo.toString());
 		VisitReporter.reportVisit(getContext(), visitInfo);

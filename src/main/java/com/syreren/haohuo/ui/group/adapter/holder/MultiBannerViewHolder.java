@@ -54,7 +54,7 @@ public class MultiBannerViewHolder extends BaseLineViewHolder {
                 int viewHeight = 0;
                 // The row takes the tallest scaled height so the cells line up.
                 for (GoodsInfo info : goodsInfos) {
-                    int height = scaleHeight(gap, info.getCategory().width, info.getCategory().height);
+                    int height = scaleHeight(gap, info.getImage().width, info.getImage().height);
                     if (height > viewHeight) {
                         viewHeight = height;
                     }
