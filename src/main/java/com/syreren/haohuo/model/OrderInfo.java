@@ -5,101 +5,101 @@ package com.syreren.haohuo.model;
  */
 public class OrderInfo {
 
-    private String name;
-    private int count;
-    private String image;
-    private String brand;
-    private int stock;
-    private String url;
-    private Category category = new Category("", 0, 0);
-    private String size;
+    private String groupTitle;
+    private int goodsId;
+    private String title;
+    private String targetUri;
+    private int target;
+    private String position;
+    private Category image = new Category("", 0, 0);
+    private String priceDesc;
     private double price;
-    private String color;
-    private int status;
-    private String model;
-    private String description;
+    private String priceUnit;
+    private int updateTime;
+    private String source;
+    private String bizInfo;
 
-    public void setName(String name) {
-        this.name = name;
+    public void setGroupTitle(String groupTitle) {
+        this.groupTitle = groupTitle;
     }
 
-    public int getCount() {
-        return count;
+    public int getGoodsId() {
+        return goodsId;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setGoodsId(int goodsId) {
+        this.goodsId = goodsId;
     }
 
-    public String getImage() {
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTargetUri() {
+        return targetUri;
+    }
+
+    public void setTargetUri(String targetUri) {
+        this.targetUri = targetUri;
+    }
+
+    public int getTarget() {
+        return target;
+    }
+
+    public void setTarget(int target) {
+        this.target = target;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public Category getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(Category image) {
         this.image = image;
     }
 
-    public String getBrand() {
-        return brand;
+    public String getPriceDesc() {
+        return priceDesc;
     }
 
-    public void setBrand(String brand) {
-        this.brand = brand;
-    }
-
-    public int getStock() {
-        return stock;
-    }
-
-    public void setStock(int stock) {
-        this.stock = stock;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public Category getCategory() {
-        return category;
-    }
-
-    public void setCategory(Category category) {
-        this.category = category;
-    }
-
-    public String getSize() {
-        return size;
-    }
-
-    public void setSize(String size) {
-        this.size = size;
+    public void setPriceDesc(String priceDesc) {
+        this.priceDesc = priceDesc;
     }
 
     public void setPrice(double price) {
         this.price = price;
     }
 
-    public void setColor(String color) {
-        this.color = color;
+    public void setPriceUnit(String priceUnit) {
+        this.priceUnit = priceUnit;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
+    public void setUpdateTime(int updateTime) {
+        this.updateTime = updateTime;
     }
 
-    public String getModel() {
-        return model;
+    public String getSource() {
+        return source;
     }
 
-    public void setModel(String model) {
-        this.model = model;
+    public void setSource(String source) {
+        this.source = source;
     }
 
-    public String getDescription() {
-        return description;
+    public String getBizInfo() {
+        return bizInfo;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setBizInfo(String bizInfo) {
+        this.bizInfo = bizInfo;
     }
 }

@@ -28,16 +28,16 @@ public class ShopItemBlock extends GroupItemBase {
 		OrderInfo item = shopItem.getShopItem();
 		// shopItem.getLayoutFrom() is the item index set by ShopItemList. getCount is the parsed
 		// "itemId", sent as text.
-		VisitInfo visitInfo = new VisitInfo(item.getDescription(), 
+		VisitInfo visitInfo = new VisitInfo(item.getBizInfo(), 
 											itemCount, 
 											shopItem.getLayoutFrom(), 
 											getImageUri(), 
-											item.getImage(),
+											item.getTitle(),
 											getTrackId(),
-											String.valueOf(item.getCount()),
-											item.getBrand());
+											String.valueOf(item.getGoodsId()),
+											item.getTargetUri());
 		VisitReporter.reportVisit(context, visitInfo);
 		
-		FileLogger.logDebug("Report", "Reporting shop item = " + item.getImage());
+		FileLogger.logDebug("Report", "Reporting shop item = " + item.getTitle());
 	}
 }

@@ -29,13 +29,13 @@ public abstract class ShopItemListBase extends GroupSectionBase {
 				OrderInfo orderInfo = new OrderInfo();
 				// The section title is copied at parse time, so setTitle must run before
 				// parseJson.
-				orderInfo.setName(getTitle());
-				orderInfo.setCount(one.optInt("itemId"));
-				orderInfo.setImage(one.optString("title"));
-				orderInfo.setBrand(one.optString("targetUri"));
-				orderInfo.setStock(one.optInt("target", 0));
+				orderInfo.setGroupTitle(getTitle());
+				orderInfo.setGoodsId(one.optInt("itemId"));
+				orderInfo.setTitle(one.optString("title"));
+				orderInfo.setTargetUri(one.optString("targetUri"));
+				orderInfo.setTarget(one.optInt("target", 0));
 				// The url slot holds the entry's datalist index as text, for example "3".
-				orderInfo.setUrl(String.valueOf(i));
+				orderInfo.setPosition(String.valueOf(i));
 				JSONObject category = one.optJSONObject("img");
 				// img is optional here. If img is present but imgPath is empty, the whole entry is
 				// dropped. Width and height are not checked.
@@ -44,14 +44,14 @@ public abstract class ShopItemListBase extends GroupSectionBase {
 					if (StringUtils.isEmpty(imagePath)) continue;
 					int width = category.optInt("width");
 					int height = category.optInt("height");
-					orderInfo.setCategory(new Category(imagePath, width, height));
+					orderInfo.setImage(new Category(imagePath, width, height));
 				}
-				orderInfo.setSize(one.optString("priceDesc"));
+				orderInfo.setPriceDesc(one.optString("priceDesc"));
 				orderInfo.setPrice(one.optDouble("price"));
-				orderInfo.setColor(one.optString("priceUnit"));
-				orderInfo.setModel(one.optString("source"));
-				orderInfo.setStatus(one.optInt("updateTime"));
-				orderInfo.setDescription(one.optString("bizinfo"));
+				orderInfo.setPriceUnit(one.optString("priceUnit"));
+				orderInfo.setSource(one.optString("source"));
+				orderInfo.setUpdateTime(one.optInt("updateTime"));
+				orderInfo.setBizInfo(one.optString("bizinfo"));
 				shopItems.add(orderInfo);
 			}
 		}

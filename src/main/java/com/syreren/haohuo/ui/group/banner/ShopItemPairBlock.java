@@ -32,17 +32,17 @@ public class ShopItemPairBlock extends GroupItemBase {
 		for (ShopItemHolder shopItemHolder : items) {
 			OrderInfo shopItem = shopItemHolder.getShopItem();
 			// getCount holds the parsed "itemId" and is sent as text.
-			VisitInfo visitInfo = new VisitInfo(shopItem.getDescription(), 
+			VisitInfo visitInfo = new VisitInfo(shopItem.getBizInfo(), 
 												itemCount, 
 												shopItemHolder.getLayoutFrom(), 
 												getImageUri(), 
-												shopItem.getImage(),
+												shopItem.getTitle(),
 												getTrackId(),
-												String.valueOf(shopItem.getCount()),
-												shopItem.getBrand());
+												String.valueOf(shopItem.getGoodsId()),
+												shopItem.getTargetUri());
 			VisitReporter.reportVisit(context, visitInfo);
 			
-			FileLogger.logDebug("Report", "Reporting shop item = " + shopItem.getImage());
+			FileLogger.logDebug("Report", "Reporting shop item = " + shopItem.getTitle());
 			// a pair block reports at most two items
 			if (++reported >= 2) break;
 		}

@@ -23,7 +23,7 @@ class DoubleshopClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AnalyticsParams params = new AnalyticsParams();
         
-        params.putExtra("cnt", item.goods.getBrand());
+        params.putExtra("cnt", item.goods.getTargetUri());
         params.putExtra("pgn", AppState.getTargetUrl());
         // This is null unless setRefer was called on the view.
         params.putExtra("ref",item.refer);
@@ -31,19 +31,19 @@ class DoubleshopClickListener implements View.OnClickListener {
         params.putExtra("groupid", item.model.getGroupId());
         // The same string of getCount() goes into the analytics and, as "goodsId", into the
         // extras.
-        params.putExtra("goods_id",String.valueOf(item.goods.getCount()));
-        params.putExtra("biz_info",item.goods.getDescription());
+        params.putExtra("goods_id",String.valueOf(item.goods.getGoodsId()));
+        params.putExtra("biz_info",item.goods.getBizInfo());
         params.putExtra("grouppos", String.valueOf(item.model.getItemCount()));
 
         Tracker.trackRecord("H", "cI", params);
 
         Bundle extra = new Bundle();
-        extra.putString("goodsId", String.valueOf(item.goods.getCount()));
-        extra.putString("bizInfo", item.goods.getDescription());
+        extra.putString("goodsId", String.valueOf(item.goods.getGoodsId()));
+        extra.putString("bizInfo", item.goods.getBizInfo());
         
         
         // Opens the getBrand() target with getStock() and the extras bundle.
-        IntentRouter.openTarget(item.context, item.goods.getBrand(), item.goods.getStock(), extra);
+        IntentRouter.openTarget(item.context, item.goods.getTargetUri(), item.goods.getTarget(), extra);
     }
     
     

@@ -90,12 +90,12 @@ public class DoubleshopItemView extends FrameLayout {
 		image.setLayoutParams(layoutParams);
 		
 		// All three texts pass through Html.fromHtml, so markup in them is shown as styled text.
-		nameText.setText(Html.fromHtml(goods.getImage()));
-		priceText.setText(Html.fromHtml(goods.getSize()));
-		extraText.setText(Html.fromHtml(goods.getModel()));
+		nameText.setText(Html.fromHtml(goods.getTitle()));
+		priceText.setText(Html.fromHtml(goods.getPriceDesc()));
+		extraText.setText(Html.fromHtml(goods.getSource()));
 		 
 		loaded = false;
-		imageUrl = goods.getCategory().imagePath;
+		imageUrl = goods.getImage().imagePath;
 	
 		ImageDisplayer.display(image,imageUrl);
 

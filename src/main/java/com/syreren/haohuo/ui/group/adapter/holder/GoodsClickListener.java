@@ -21,20 +21,20 @@ class GoodsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AnalyticsParams params = new AnalyticsParams();
-        params.putExtra("cnt", holder.goods.getBrand());
+        params.putExtra("cnt", holder.goods.getTargetUri());
         params.putExtra("pgn", AppState.getTargetUrl());
         params.putExtra("ref", holder.getRef());
         params.putExtra("pos", String.valueOf(holder.item.getPosition()));
         params.putExtra("groupid", holder.item.getGroupId());
         // The same goods id string goes to analytics and to the route extras. Keep the two in
         // step.
-        params.putExtra("goods_id", String.valueOf(holder.goods.getCount()));
-        params.putExtra("biz_info", holder.goods.getDescription());
+        params.putExtra("goods_id", String.valueOf(holder.goods.getGoodsId()));
+        params.putExtra("biz_info", holder.goods.getBizInfo());
         params.putExtra("grouppos", String.valueOf(holder.item.getItemCount()));
         Tracker.trackRecord("H", "cI", params);
         Bundle params2 = new Bundle();
-        params2.putString("goodsId", String.valueOf(holder.goods.getCount()));
-        params2.putString("bizInfo", holder.goods.getDescription());
-        IntentRouter.openTarget(holder.context, holder.goods.getBrand(), holder.goods.getStock(), params2);
+        params2.putString("goodsId", String.valueOf(holder.goods.getGoodsId()));
+        params2.putString("bizInfo", holder.goods.getBizInfo());
+        IntentRouter.openTarget(holder.context, holder.goods.getTargetUri(), holder.goods.getTarget(), params2);
     }
 }

@@ -60,11 +60,11 @@ public class GoodsViewHolder extends BaseLineViewHolder {
             goods = item.getShopItem();
             rootView.setOnClickListener(new GoodsClickListener(this));
             // The fields are rendered as HTML, so markup in them is shown as formatted text.
-            titleView.setText(Html.fromHtml(goods.getImage()));
-            subtitleView.setText(Html.fromHtml(goods.getSize()));
-            priceView.setText(Html.fromHtml(goods.getModel()));
+            titleView.setText(Html.fromHtml(goods.getTitle()));
+            subtitleView.setText(Html.fromHtml(goods.getPriceDesc()));
+            priceView.setText(Html.fromHtml(goods.getSource()));
             imageLoaded = false;
-            imageUrl = goods.getCategory().imagePath;
+            imageUrl = goods.getImage().imagePath;
 
             switch (2) {
                 case 1:
