@@ -115,13 +115,13 @@ public class AllMenusRequest extends BaseRequest {
         private ItemList parseMenu(JSONObject menu) throws JSONException {
 
             ItemList item = new ItemList();
-            item.setTitle(menu.optString("code"));
-            item.setName(menu.optString("title"));
-            item.setPage(menu.optInt("dividerStyle", 0));
-            item.setPageSize(menu.optInt("actionType", 0));
-            item.setFooter(menu.optString("targetUri"));
-            item.setType(menu.optInt("defaultMenu", 1));
-            item.setHeader(menu.optString("menumpId", "-1"));
+            item.setCode(menu.optString("code"));
+            item.setTitle(menu.optString("title"));
+            item.setDividerStyle(menu.optInt("dividerStyle", 0));
+            item.setActionType(menu.optInt("actionType", 0));
+            item.setTargetUri(menu.optString("targetUri"));
+            item.setDefaultMenu(menu.optInt("defaultMenu", 1));
+            item.setMenuId(menu.optString("menumpId", "-1"));
 
             JSONArray keys = menu.optJSONArray("searchkeys");
             if (keys != null) {

@@ -8,14 +8,22 @@ import java.util.List;
  */
 public class ItemList {
 
+    private String code;
     private String title;
-    private String name;
-    private int page;
-    private int pageSize;
-    private String footer;
-    private int type;
-    private String header;
+    private int dividerStyle;
+    private int actionType;
+    private String targetUri;
+    private int defaultMenu;
+    private String menuId;
     private List<String> items = new ArrayList<String>();
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 
     public String getTitle() {
         return title;
@@ -25,48 +33,40 @@ public class ItemList {
         this.title = title;
     }
 
-    public String getName() {
-        return name;
+    public int getDividerStyle() {
+        return dividerStyle;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setDividerStyle(int dividerStyle) {
+        this.dividerStyle = dividerStyle;
     }
 
-    public int getPage() {
-        return page;
+    public void setActionType(int actionType) {
+        this.actionType = actionType;
     }
 
-    public void setPage(int page) {
-        this.page = page;
+    public String getTargetUri() {
+        return targetUri;
     }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
+    public void setTargetUri(String targetUri) {
+        this.targetUri = targetUri;
     }
 
-    public String getFooter() {
-        return footer;
+    public int getDefaultMenu() {
+        return defaultMenu;
     }
 
-    public void setFooter(String footer) {
-        this.footer = footer;
+    public void setDefaultMenu(int defaultMenu) {
+        this.defaultMenu = defaultMenu;
     }
 
-    public int getType() {
-        return type;
+    public String getMenuId() {
+        return menuId;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public String getHeader() {
-        return header;
-    }
-
-    public void setHeader(String header) {
-        this.header = header;
+    public void setMenuId(String menuId) {
+        this.menuId = menuId;
     }
 
     public void addItem(String item) {

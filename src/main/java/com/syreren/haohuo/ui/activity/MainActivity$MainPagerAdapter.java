@@ -14,7 +14,7 @@ public class MainActivity$MainPagerAdapter extends PagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return this.mainActivity.menuItems.get(position).getName();
+        return this.mainActivity.menuItems.get(position).getTitle();
     }
 
     @Override

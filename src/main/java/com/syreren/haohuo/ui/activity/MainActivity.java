@@ -306,15 +306,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			int count = itemLists.size();
 			for (int i = 0; i < count; i++) {
 				ItemList menu = itemLists.get(i);
-				String menuName = menu.getName();
-				String menuCode = menu.getTitle();
+				String menuName = menu.getTitle();
+				String menuCode = menu.getCode();
 				if (TextUtils.isEmpty(menuName) || TextUtils.isEmpty(menuCode)) {
 					FileLogger.logError(TAG, "menuName menuCode from server is emtpy");
 					continue;
 				}
 				menuItems.add(menu);
 				menuCodes.add(menuCode);
-				int sort = menu.getType();
+				int sort = menu.getDefaultMenu();
 				if (sort > 0 && sort < minSort) {
 					minSort = sort;
 					defaultTabIndex = tabIndex;

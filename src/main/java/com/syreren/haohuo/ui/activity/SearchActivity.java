@@ -114,9 +114,9 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		searchResults.clear();
 		VisitReporter.clearVisits();
 		ItemList keywordList = new ItemList();
-		keywordList.setPageSize(0);
-		keywordList.setTitle("Search");
-		keywordList.setPage(2);
+		keywordList.setActionType(0);
+		keywordList.setCode("Search");
+		keywordList.setDividerStyle(2);
 		SearchGroupView groupView = new SearchGroupView(this, keywordList, queryText);
 		searchResults.add(groupView);
 		// The pager always holds exactly one page per search. The adapter returns POSITION_NONE,

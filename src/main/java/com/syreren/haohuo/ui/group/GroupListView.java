@@ -114,7 +114,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
     public void bindConfig(final ItemList conf) {
         // A null config leaves the view without an adapter or a scroll listener.
         if (conf != null) {
-            listType = conf.getPage();
+            listType = conf.getDividerStyle();
             setupListView(listType);
             Context context = getContext();
             adapter = new GeneralListAdapter(context);
@@ -199,7 +199,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
      */
     public void startInitialLoad() {
         if (!loadStarted) {
-            FileLogger.logInfo(logTag, "initForLoad(code:" + config.getTitle() + ", v:" + this.toString());
+            FileLogger.logInfo(logTag, "initForLoad(code:" + config.getCode() + ", v:" + this.toString());
             loadStarted = true;
             hasMore = true;
             loadOffset = 0;
@@ -215,7 +215,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
      * pause the view
      */
     public void pause2() {
-        FileLogger.logInfo(logTag, "pause(code:" + config.getTitle() + ", v:" + this.toString());
+        FileLogger.logInfo(logTag, "pause(code:" + config.getCode() + ", v:" + this.toString());
         setShowing(false);
         if (adapter != null) {
             adapter.onResume();
@@ -230,7 +230,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
      * resume the view and update the visible range of the adapter
      */
     public void resume2() {
-        FileLogger.logInfo(logTag, "resume(code:" + config.getTitle() + ", v:" + this.toString());
+        FileLogger.logInfo(logTag, "resume(code:" + config.getCode() + ", v:" + this.toString());
         setShowing(true);
         if (adapter != null) {
             adapter.onPause();
@@ -477,7 +477,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
 
     public void refreshAdapter() {
         if (adapter != null && !adapter.isEmpty()) {
-            FileLogger.logInfo(logTag, "updateView:adapter.notifyDataSetChanged(" + config.getTitle() + ")");
+            FileLogger.logInfo(logTag, "updateView:adapter.notifyDataSetChanged(" + config.getCode() + ")");
             adapter.notifyDataSetChanged();
             // Only the first non-empty result after a refresh jumps to the top.
             if (refreshing) {

@@ -23,8 +23,8 @@ public class MenuGroupView extends GroupListView {
     protected void fetchData(ResultCallback callback, long requestTime) {
         // Both the request and the response carry loadOffset, so each page is fetched and cached
         // under its own offset.
-        DataRequester.requestData(requestTime, new MenuGroupRequest(config.getFooter(),
-                config.getHeader(), loadOffset), new MenuGroupResponse(loadOffset), getCacheId(), callback, true);
+        DataRequester.requestData(requestTime, new MenuGroupRequest(config.getTargetUri(),
+                config.getMenuId(), loadOffset), new MenuGroupResponse(loadOffset), getCacheId(), callback, true);
 
     }
 
@@ -40,7 +40,7 @@ public class MenuGroupView extends GroupListView {
      */
     private static String buildCacheId(final ItemList conf, final int gnsi) {
         StringBuilder sb = new StringBuilder();
-        sb.append(conf.getTitle()).append(":").append(conf.getHeader()).append(":").append(gnsi);
+        sb.append(conf.getCode()).append(":").append(conf.getMenuId()).append(":").append(gnsi);
         return hashCacheKey(sb.toString());
     }
 
@@ -53,12 +53,12 @@ public class MenuGroupView extends GroupListView {
      */
     @Override
     protected String getPageName() {
-        return "MainPage_" + config.getTitle();
+        return "MainPage_" + config.getCode();
     }
 
     @Override
     protected String getReferer() {
-        return IntentActions.mainUrl() + "?menuCode=" + config.getTitle();
+        return IntentActions.mainUrl() + "?menuCode=" + config.getCode();
     }
 
     @Override
