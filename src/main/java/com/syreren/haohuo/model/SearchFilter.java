@@ -1,14 +1,14 @@
 package com.syreren.haohuo.model;
 
 /**
- * A history or suggestion row. sortOrder 1 marks history.
+ * A history or suggestion row. wordType 1 marks history.
  */
 public class SearchFilter {
 
     private String title;
     private String subtitle;
     private long timestamp;
-    private int sortOrder;
+    private int wordType;
 
     public String getTitle() {
         return title;
@@ -26,11 +26,11 @@ public class SearchFilter {
         this.timestamp = timestamp;
     }
 
-    public int getSortOrder() {
-        return sortOrder;
+    public int getWordType() {
+        return wordType;
     }
 
-    public void setSortOrder(int sortOrder) {
-        this.sortOrder = sortOrder;
+    public void setWordType(int wordType) {
+        this.wordType = wordType;
     }
 }

@@ -72,7 +72,7 @@ public class SearchHistory {
         SearchFilter item = new SearchFilter();
         item.setTimestamp(0L);
         item.setSubtitle("");
-        item.setSortOrder(1);
+        item.setWordType(1);
         if (highlight) {
             int idx = textLC.indexOf(params);
             if (idx != -1) {

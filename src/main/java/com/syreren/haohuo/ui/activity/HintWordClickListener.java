@@ -62,7 +62,7 @@ class HintWordClickListener implements View.OnClickListener {
                 ContentValues trackData = new ContentValues();
                 trackData.put("word", StringUtils.normalize(item.getTitle()));
                 trackData.put("pos", position);
-                trackData.put("word_type", SearchActivity.pageModeName(item.getSortOrder()));
+                trackData.put("word_type", SearchActivity.pageModeName(item.getWordType()));
                 Tracker.trackPageInfo("HintWordsClick", trackData);
 
                 // jumpMode comes from the refer URL's query and falls back to empty.
@@ -76,7 +76,7 @@ class HintWordClickListener implements View.OnClickListener {
                 AppState.setReferer(refer);
                 if (keyWordView != null && keyWordView.getText() != null) {
                     // Sort order 1 marks a history hint. Anything else counts as an association.
-                    if (item.getSortOrder() == 1) {
+                    if (item.getWordType() == 1) {
                         activity.inputMode = "history";
                     } else {
                         activity.inputMode = "associate";

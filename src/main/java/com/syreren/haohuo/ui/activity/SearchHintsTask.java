@@ -52,7 +52,7 @@ class SearchHintsTask extends
 
         for (int i = 0; i < results.size(); i++) {
             SearchFilter hint = results.get(i);
-            if (hint.getSortOrder() != 0)
+            if (hint.getWordType() != 0)
                 keywords.add(StringUtils.normalize(hint.getTitle().toLowerCase()));
         }
         return keywords;
@@ -87,7 +87,7 @@ class SearchHintsTask extends
                 SearchFilter hint = keyResults.get(i);
                 // The first zero sort order ends the leading block. Every later suggestion goes to
                 // the tail.
-                if (hint.getSortOrder() == 0)
+                if (hint.getWordType() == 0)
                     break;
                 ret.add(hint);
             }

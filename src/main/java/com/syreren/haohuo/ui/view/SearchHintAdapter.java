@@ -48,13 +48,13 @@ public class SearchHintAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * sortOrder 1 is type 1, anything else type 0, so getViewTypeCount must stay 2.
+	 * wordType 1 is type 1, anything else type 0, so getViewTypeCount must stay 2.
 	 */
 	@Override
 	public int getItemViewType(int position) {
 		int viewType = 0;
 		SearchFilter filter = items.get(position);
-		switch (filter.getSortOrder()) {
+		switch (filter.getWordType()) {
 		case 1:
 			viewType = 1;
 			break;
@@ -72,7 +72,7 @@ public class SearchHintAdapter extends BaseAdapter {
 	 */
 	private View createView(SearchFilter hint) {
 		View view = null;
-		switch (hint.getSortOrder()) {
+		switch (hint.getWordType()) {
 		case 1:
 		default:
 			view = listView.inflater.inflate(R.layout.app_search_auto_complete_list_item_history, null);
@@ -101,9 +101,9 @@ public class SearchHintAdapter extends BaseAdapter {
 		keyword = StringUtils
 				.toUrlParam(keyword);
 		convertView.setOnClickListener(itemClickListener);
-		// inputMode is history for sortOrder 1 and associate for anything else; the position goes
+		// inputMode is history for wordType 1 and associate for anything else; the position goes
 		// in the fragment.
-		switch (filter.getSortOrder()) {
+		switch (filter.getWordType()) {
 		case 1:
 			String from = "history";
 			String jumpMode = "list";
