@@ -29,7 +29,7 @@ class DoubleshopClickListener implements View.OnClickListener {
         params.putExtra("ref",item.refer);
         params.putExtra("pos", String.valueOf(item.model.getPosition()));
         params.putExtra("groupid", item.model.getGroupId());
-        // The same string of getCount() goes into the analytics and, as "goodsId", into the
+        // The same string of getGoodsId() goes into the analytics and, as "goodsId", into the
         // extras.
         params.putExtra("goods_id",String.valueOf(item.goods.getGoodsId()));
         params.putExtra("biz_info",item.goods.getBizInfo());
@@ -42,7 +42,7 @@ class DoubleshopClickListener implements View.OnClickListener {
         extra.putString("bizInfo", item.goods.getBizInfo());
         
         
-        // Opens the getBrand() target with getStock() and the extras bundle.
+        // Opens the getTargetUri() target with getTarget() and the extras bundle.
         IntentRouter.openTarget(item.context, item.goods.getTargetUri(), item.goods.getTarget(), extra);
     }
     
