@@ -8,7 +8,7 @@ import com.syreren.haohuo.update.VisitReporter;
 import com.syreren.haohuo.util.FileLogger;
 
 /**
- * Wraps one GoodsInfo as filled by BannerListBase.parseJson. The category is always set there, so
+ * Wraps one GoodsInfo as filled by BannerListBase.parseJson. The image is always set there, so
  * the size and path getters can read it directly.
  */
 public class BannerItem extends GroupItemBase {

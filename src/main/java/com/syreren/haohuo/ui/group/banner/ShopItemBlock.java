@@ -26,7 +26,7 @@ public class ShopItemBlock extends GroupItemBase {
 	public void report(Context context) {
 		if (shopItem == null) return;
 		OrderInfo item = shopItem.getShopItem();
-		// shopItem.getLayoutFrom() is the item index set by ShopItemList. getCount is the parsed
+		// shopItem.getLayoutFrom() is the item index set by ShopItemList. getGoodsId is the parsed
 		// "itemId", sent as text.
 		VisitInfo visitInfo = new VisitInfo(item.getBizInfo(), 
 											itemCount, 

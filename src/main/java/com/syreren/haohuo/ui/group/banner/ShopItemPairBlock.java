@@ -31,7 +31,7 @@ public class ShopItemPairBlock extends GroupItemBase {
 		int reported = 0;
 		for (ShopItemHolder shopItemHolder : items) {
 			OrderInfo shopItem = shopItemHolder.getShopItem();
-			// getCount holds the parsed "itemId" and is sent as text.
+			// getGoodsId holds the parsed "itemId" and is sent as text.
 			VisitInfo visitInfo = new VisitInfo(shopItem.getBizInfo(), 
 												itemCount, 
 												shopItemHolder.getLayoutFrom(), 

@@ -38,7 +38,7 @@ class BannerCellClickListener implements View.OnClickListener {
 
         Tracker.trackRecord("H", "cA", params);
 
-        // The same getImage value is tracked as "cnt" and opened as the target.
+        // The same getTargetUri value is tracked as "cnt" and opened as the target.
         IntentRouter.openTarget(cell.context, cell.item.getTargetUri(), cell.item.getTarget());
     }
 }
