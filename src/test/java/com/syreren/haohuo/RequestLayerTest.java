@@ -19,7 +19,7 @@ import com.lenovo.leos.lds.PsServerInfo;
 import com.lenovo.lsf.device.CacheTtl;
 import com.lenovo.lsf.serveraddress.ServerAddressManager;
 import com.syreren.haohuo.core.BusinessThreads;
-import com.syreren.haohuo.core.Settings2;
+import com.syreren.haohuo.core.Settings;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.network.HttpResult;
 
@@ -75,13 +75,13 @@ public class RequestLayerTest {
         assertTrue(params.getIsSuccess());
         String clientId = AmsNetworkHandler.getClientId();
         assertFalse(AmsNetworkHandler.clientNotRegisted());
-        assertEquals(clientId, Settings2.getString("ClientId", null));
+        assertEquals(clientId, Settings.getString("ClientId", null));
 
         // the server answers 308 for an id it does not know
         AmsNetworkHandler.storeClientInfo(app, "stale", "", 0, 0);
         assertEquals(200, AmsSession.execute(app, new GetSystemParamsRequest()).code);
         assertEquals(clientId, AmsNetworkHandler.getClientId());
-        assertEquals(clientId, Settings2.getString("ClientId", null));
+        assertEquals(clientId, Settings.getString("ClientId", null));
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.lenovo.leos.uss.PsDeviceInfo;
 import com.syreren.haohuo.core.AppState;
 import com.syreren.haohuo.core.BusinessThreads;
 import com.syreren.haohuo.core.SdkInitializer;
-import com.syreren.haohuo.core.Settings2;
+import com.syreren.haohuo.core.Settings;
 import com.syreren.haohuo.network.NetworkHttpRequest;
 import com.syreren.haohuo.util.AnalyticsHelper;
 import com.syreren.haohuo.util.FileLogger;
@@ -30,7 +30,7 @@ public class AppStarter extends Application {
         super.onCreate();
         AppState.setAppContext(this);
         FileLogger.loadLogToFilePref(this);
-        Settings2.init(this);
+        Settings.init(this);
         PsDeviceInfo.initVirtualDeviceId(this);
         NetworkHttpRequest.init(this);
         AnalyticsHelper.init(this, getPackageName());

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.syreren.haohuo.R;
 import com.syreren.haohuo.core.AppState;
-import com.syreren.haohuo.core.Settings2;
+import com.syreren.haohuo.core.Settings;
 import com.syreren.haohuo.ui.util.ToastHelper;
 import com.syreren.haohuo.util.AppInfo;
 import com.syreren.haohuo.util.AppMetaData;
@@ -133,8 +133,8 @@ public class AppUpdater {
                                 .optString("ForceUpdate"));
                         latestVersion.packageId = StringUtils.normalize(json
                                 .optString("PackageId"));
-                        if (latestVersion.versionCode > Settings2.getAppVersionCode()
-                                && (!silentMode || latestVersion.versionCode > Settings2.getIgnoredUpdateVersion())) {
+                        if (latestVersion.versionCode > Settings.getAppVersionCode()
+                                && (!silentMode || latestVersion.versionCode > Settings.getIgnoredUpdateVersion())) {
                             setUpdateInfo(latestVersion);
                         } else {
                             setUpdateInfo(null);

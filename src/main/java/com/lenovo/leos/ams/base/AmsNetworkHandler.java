@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.syreren.haohuo.core.Settings2;
+import com.syreren.haohuo.core.Settings;
 import com.syreren.haohuo.core.SystemParams;
 import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.callback.FinishCallback;
@@ -53,29 +53,29 @@ public final class AmsNetworkHandler {
         sClientInfo.setRegistTime(registTime);
         // track the stored client info before the update
         ContentValues cv = new ContentValues();
-        cv.put("clientId",""+Settings2.getString("ClientId", "oldCid"));
-        cv.put("pa",""+Settings2.getString("Pa", "oldPa"));
-        cv.put("ClientMD5",""+Settings2.getString("ClientMD5", "oldMd5"));
+        cv.put("clientId",""+Settings.getString("ClientId", "oldCid"));
+        cv.put("pa",""+Settings.getString("Pa", "oldPa"));
+        cv.put("ClientMD5",""+Settings.getString("ClientMD5", "oldMd5"));
         cv.put("type", "before");
         Tracker.trackDebugAction("cI", cv);
         // Saving the MD5 of the registration post lets loadClientInfo discard the stored id once
         // that post changes.
-        Settings2.putString("ClientMD5", RegistClientInfoRequest.getPostMd5(context));
-        Settings2.putString("ClientId", aClientId);
-        Settings2.putString("Pa", aPa);
-        Settings2.putLong("ClientIdRegisterTime", registTime);
+        Settings.putString("ClientMD5", RegistClientInfoRequest.getPostMd5(context));
+        Settings.putString("ClientId", aClientId);
+        Settings.putString("Pa", aPa);
+        Settings.putLong("ClientIdRegisterTime", registTime);
         // expired is an absolute time in ms. Zero or negative falls back to now plus one day.
         if (expired > 0) {
-            Settings2.putLong("Expired", expired);
+            Settings.putLong("Expired", expired);
         } else {
-            Settings2.putLong("Expired", System.currentTimeMillis() + ONE_DAY_TIME);
+            Settings.putLong("Expired", System.currentTimeMillis() + ONE_DAY_TIME);
         }
         
         // track the stored client info after the update
         cv = new ContentValues();
-        cv.put("clientId",""+Settings2.getString("ClientId", "newCid"));
-        cv.put("pa",""+Settings2.getString("Pa", "newPa"));
-        cv.put("ClientMD5",""+Settings2.getString("ClientMD5", "newMd5"));
+        cv.put("clientId",""+Settings.getString("ClientId", "newCid"));
+        cv.put("pa",""+Settings.getString("Pa", "newPa"));
+        cv.put("ClientMD5",""+Settings.getString("ClientMD5", "newMd5"));
         cv.put("type", "after");
         Tracker.trackDebugAction("cI", cv);
    
@@ -654,8 +654,8 @@ public final class AmsNetworkHandler {
      * tracked. Requests then register again if the id is empty.
      */
     public static ClientInfo loadClientInfo(Context aContext) {
-        String lastMd5 = Settings2.getString("ClientMD5", "");
-        long lastExpired = Settings2.getLong("Expired", 0);
+        String lastMd5 = Settings.getString("ClientMD5", "");
+        long lastExpired = Settings.getLong("Expired", 0);
         
         boolean isMd5Equal = false;
         String postMd5 = RegistClientInfoRequest.getPostMd5(aContext);
@@ -664,9 +664,9 @@ public final class AmsNetworkHandler {
         }
         
         if (isMd5Equal) {
-            sClientInfo.setClientId(Settings2.getString("ClientId", null));
-            sClientInfo.setPa(Settings2.getString("Pa", null));
-            sClientInfo.setRegistTime(Settings2.getLong("ClientIdRegisterTime", 0));
+            sClientInfo.setClientId(Settings.getString("ClientId", null));
+            sClientInfo.setPa(Settings.getString("Pa", null));
+            sClientInfo.setRegistTime(Settings.getLong("ClientIdRegisterTime", 0));
         } else {
             FileLogger.logWarn(TAG, "loadClientInfo: postMd5 not equal, savedMd5:" + lastMd5 + ", newMd5:" + postMd5);
             Tracker.trackInvalidClientInfo(lastMd5, postMd5, lastExpired);

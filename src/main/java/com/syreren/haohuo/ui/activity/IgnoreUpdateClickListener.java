@@ -2,7 +2,7 @@ package com.syreren.haohuo.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.syreren.haohuo.core.Settings2;
+import com.syreren.haohuo.core.Settings;
 import com.syreren.haohuo.core.Tracker;
 import com.syreren.haohuo.update.AppUpdater;
 import com.syreren.haohuo.update.UpdateInfo;
@@ -18,7 +18,7 @@ class IgnoreUpdateClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         Tracker.trackPageEnd("ignoreUpdateDialog");
         // Records the ignored version, then clears the stored update info.
-        Settings2.setIgnoredUpdateVersion(updateInfo.versionCode);
+        Settings.setIgnoredUpdateVersion(updateInfo.versionCode);
         AppUpdater.setUpdateInfo(null);
     }
 }

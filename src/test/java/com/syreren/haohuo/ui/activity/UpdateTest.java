@@ -23,7 +23,7 @@ import com.syreren.haohuo.R;
 import com.syreren.haohuo.TestApp;
 import com.syreren.haohuo.TextToastShadow;
 import com.syreren.haohuo.Waits;
-import com.syreren.haohuo.core.Settings2;
+import com.syreren.haohuo.core.Settings;
 import com.syreren.haohuo.update.AppUpdater;
 import com.lenovo.lps.sus.SUS;
 
@@ -130,7 +130,7 @@ public class UpdateTest {
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Waits.until(() -> shadowOf(icon.getBackground()).getCreatedFromResId() == R.drawable.theme_button_1_bg);
         assertFalse(AppUpdater.hasUpdateInfo());
-        assertEquals(2, Settings2.getIgnoredUpdateVersion());
+        assertEquals(2, Settings.getIgnoredUpdateVersion());
     }
 
     @Test

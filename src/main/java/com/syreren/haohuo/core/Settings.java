@@ -8,7 +8,7 @@ import com.syreren.haohuo.util.AppInfo;
  * Settings
  *
  */
-public final class Settings2 {
+public final class Settings {
     private static Context appContext;
 
     private static SettingStorage storage;
