@@ -47,13 +47,13 @@ public final class PreferenceSettingStorage extends SettingStorage {
                 amsPrefs = context.getSharedPreferences("Ams", Context.MODE_MULTI_PROCESS);
             }
             // 统计一下这个文件的读写权限
-            int writeFlag = isSharePreferenceFileCanRead("preferences");
-            FileLogger.logInfo("setting", "isSharePreferenceFileCanRead:" + writeFlag + " in oprocessName");
+            int accessFlag = checkPrefsFileAccess("preferences");
+            FileLogger.logInfo("setting", "isSharePreferenceFileCanRead:" + accessFlag + " in oprocessName");
 
             // 只要有读写权限就返回ok，否则统计一下
-            if (writeFlag != 3) {
+            if (accessFlag != 3) {
                 // 3 means readable and writable; any other result is reported.
-                Tracker.traceFileCheck("preferences", writeFlag, "processName");
+                Tracker.traceFileCheck("preferences", accessFlag, "processName");
             }
         }
     }
@@ -66,7 +66,7 @@ public final class PreferenceSettingStorage extends SettingStorage {
      * @param objectName 要查看的SP文件名
      * @return -1表示没有Context或没有shared_prefs目录，4表示没有该文件，0~3为读(1)写(2)权限之和，-2表示检查出错
      */
-    private int isSharePreferenceFileCanRead(String objectName) {
+    private int checkPrefsFileAccess(String objectName) {
         // Example: a file that is readable but not writable gives 0 + 1 = 1.
         int checkResult = -1;
         Context mContext = AppState.getAppContext();
