@@ -64,7 +64,7 @@ public final class ImageUtil {
      * An empty URL unbinds the view. It leaves the pending set of its old URL, gets the
      * placeholder when next is non-zero, and has its tag cleared so any late result skips it.
      */
-    public static void setDrawable2(ImageView v, String url, int next, boolean isLocal) {
+    public static void setDrawable(ImageView v, String url, int next, boolean isLocal) {
         FileLogger.logDebug(LOG_TAG, "setDrawable(v: " + v.toString() + ", url = " + url);
         if (TextUtils.isEmpty(url)) {
         	FileLogger.logWarn(LOG_TAG, "setDrawable url is null, return: v.url=" + v.getTag());
@@ -84,10 +84,10 @@ public final class ImageUtil {
         reloadDrawable(v, next, isLocal);
     }
     
-    public static void setCachedDrawable2(ImageView v, String url, int next, String info) {
+    public static void setCachedDrawable(ImageView v, String url, int next, String info) {
         FileLogger.logDebug(LOG_TAG, "setCachedDrawable(v: " + v.toString() + ", url = " + url);
         v.setTag(url);
-        loadCachedDrawable2(v, next, info);
+        loadCachedDrawable(v, next, info);
 	}
     
     private static void reloadDrawable(ImageView v, int next, boolean isLocal) {
@@ -130,7 +130,7 @@ public final class ImageUtil {
      * The view is not added to pendingViews here, so the result reaches it only through
      * ImageViewCallback, which checks the tag itself.
      */
-    private static void loadCachedDrawable2(ImageView v, int next, String info) {
+    private static void loadCachedDrawable(ImageView v, int next, String info) {
         String url = (String)v.getTag();
         if (TextUtils.isEmpty(url)) {
         	FileLogger.logWarn(LOG_TAG, "reloadDrawable, url is null, return");
@@ -188,7 +188,7 @@ public final class ImageUtil {
 	}
 	
 	/**
-	 * On a slow (2G) mobile network, loading goes through setCachedDrawable2 instead of
+	 * On a slow (2G) mobile network, loading goes through setCachedDrawable instead of
 	 * the retrying path. When AppState is not enabled, only next == 1 gets the placeholder. Any
 	 * exception leaves the app icon in the view.
 	 */
@@ -196,9 +196,9 @@ public final class ImageUtil {
     	try {
     		if (AppState.isEnabled()) {
 		        if (NetworkUtils.isMobileConnected(AppState.getAppContext()) && NetworkUtils.isSlowNetwork()) {
-		        	ImageUtil.setCachedDrawable2(v, url, next, "app");
+		        	ImageUtil.setCachedDrawable(v, url, next, "app");
 		        } else {
-		        	ImageUtil.setDrawable2(v, url, next, withTransition);
+		        	ImageUtil.setDrawable(v, url, next, withTransition);
 		        }
 	    	} else if (next == 1){
 	    		ImageUtil.setDefaultDrawable(v);
@@ -222,7 +222,7 @@ public final class ImageUtil {
      * 524,288, so 120. Either is cut to half the app's heap limit (its memory class) when that is
      * smaller, so a small heap is not filled with cached images.
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static int calculateCacheSize() {
         Context appContext = AppState.requireApplicationContext();
 
@@ -232,7 +232,7 @@ public final class ImageUtil {
         
         ActivityManager am = ((ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE));
         long maxMemory = 0;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         	// API Level >= 16
         	ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         	am.getMemoryInfo(mi);
@@ -245,7 +245,7 @@ public final class ImageUtil {
         }
 
         int cacheMemory;
-        if (maxMemory > 512 * 1024 && Build.VERSION.SDK_INT >= 14) {
+        if (maxMemory > 512 * 1024 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
         	cacheMemory = 120;
         }
         else {
@@ -462,7 +462,7 @@ public final class ImageUtil {
     private final static Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bmp = ((BitmapDrawable) drawable).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
-            return bmp != null ? bmp : null;
+            return bmp;
         } else {
             Bitmap bmp = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
                     drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

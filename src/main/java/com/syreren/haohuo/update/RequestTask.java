@@ -15,23 +15,20 @@ class RequestTask implements Runnable {
     private final long requestId;
     private final ResultCallback callback;
     private final BaseRequest request;
-    /**
-     * Passed on as postponeWriteDisc.
-     */
-    private final boolean writeCache;
+    private final boolean postponeWriteDisc;
 
     RequestTask(String cacheId,
                 AmsExpiredResponse response,
                 long requestId,
                 ResultCallback callback,
                 BaseRequest request,
-                boolean writeCache) {
+                boolean postponeWriteDisc) {
         this.cacheId = cacheId;
         this.response = response;
         this.requestId = requestId;
         this.callback = callback;
         this.request = request;
-        this.writeCache = writeCache;
+        this.postponeWriteDisc = postponeWriteDisc;
     }
 
     @Override
@@ -53,24 +50,24 @@ class RequestTask implements Runnable {
                 // The callback gets the cache first. If the reload then succeeds with cacheable
                 // data, a second callback follows with the same response instance, now holding
                 // network data. A failed reload sends no second callback.
-                DataRequester.refreshUi2(requestId, cacheId, 200, response, callback);
+                DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
 
                 if (needReload) {
-                    status = DataRequester.fetchFromNetwork(request, response, cacheId, writeCache);
+                    status = DataRequester.fetchFromNetwork(request, response, cacheId, postponeWriteDisc);
                     boolean successToFetch = status == 200;
                     if (successToFetch && response.isDataValidToCache()) {
-                        DataRequester.refreshUi2(requestId, cacheId, 200, response, callback);
+                        DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
                     }
                 }
             } else if (needReload) {
                 DataRequester.fetchAndCache(requestId, request, response, cacheId,
-                        callback, writeCache);
+                        callback, postponeWriteDisc);
             } else {
-                DataRequester.refreshUi2(requestId, cacheId, 200, response, callback);
+                DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
             }
         } else {
             DataRequester.fetchAndCache(requestId, request, response,
-                    cacheId, callback, writeCache);
+                    cacheId, callback, postponeWriteDisc);
         }
     }
 }

@@ -103,7 +103,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             this.lastContact = contact;
             ToastHelper.showResToast(this, R.string.feedback_toast_msg_start_commit);
             this.submitting = true;
-            DataRequester.postData2(0L, new FeedbackRequest(content, contact), new FeedbackResponse(), new FeedbackResponseListener(this));
+            DataRequester.postData(0L, new FeedbackRequest(content, contact), new FeedbackResponse(), new FeedbackResponseListener(this));
         } else {
             ToastHelper.showResToast(this, R.string.toast_error_network);
         }

@@ -115,9 +115,9 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		searchResults.clear();
 		VisitReporter.clearVisits();
 		ItemList keywordList = new ItemList();
-		keywordList.setPageSize(0);
-		keywordList.setTitle("Search");
-		keywordList.setPage(2);
+		keywordList.setActionType(0);
+		keywordList.setCode("Search");
+		keywordList.setDividerStyle(2);
 		SearchGroupView groupView = new SearchGroupView(this, keywordList, queryText);
 		searchResults.add(groupView);
 		// The pager always holds exactly one page per search. The adapter returns POSITION_NONE,
@@ -284,7 +284,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 		if (StringUtils.isWebUrl(keyword)) {
 			try {
 				Intent intent = new Intent();
-				intent.setAction(IntentActions.prefixAction());
+				intent.setAction(IntentActions.webAction());
 				intent.putExtra("web.uri.key", keyword);
 				this.context.startActivity(intent);
 				return;
@@ -453,14 +453,14 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 	 * gives "search|null".
 	 */
 	protected void recordSource(Intent intent) {
-		if (!Tracker.isTracking()) {
+		if (!Tracker.isSourceSet()) {
 			String userId = intent.getStringExtra("Source");
 			if (!TextUtils.isEmpty(userId)) {
-				Tracker.setUserId(userId);
+				Tracker.setSource(userId);
 			} else {
 				userId = intent.getStringExtra("source");
 				if (!TextUtils.isEmpty(userId)) {
-					Tracker.setUserId(userId);
+					Tracker.setSource(userId);
 				} else {
 					Uri data = intent.getData();
 					if ((data != null) && data.isHierarchical()) {
@@ -473,7 +473,7 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 						}
 					}
 					if (!TextUtils.isEmpty(userId)) {
-						Tracker.setUserId(userId);
+						Tracker.setSource(userId);
 					}
 				}
 			}

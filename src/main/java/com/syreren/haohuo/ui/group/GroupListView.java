@@ -114,7 +114,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
     public void bindConfig(final ItemList conf) {
         // A null config leaves the view without an adapter or a scroll listener.
         if (conf != null) {
-            listType = conf.getPage();
+            listType = conf.getDividerStyle();
             setupListView(listType);
             Context context = getContext();
             adapter = new GeneralListAdapter(context);
@@ -198,7 +198,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
      */
     public void startInitialLoad() {
         if (!loadStarted) {
-            FileLogger.logInfo(logTag, "initForLoad(code:" + config.getTitle() + ", v:" + this.toString());
+            FileLogger.logInfo(logTag, "initForLoad(code:" + config.getCode() + ", v:" + this.toString());
             loadStarted = true;
             groupFinished = true;
             loadOffset = 0;
@@ -214,7 +214,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
      * pause the view
      */
     public void pause() {
-        FileLogger.logInfo(logTag, "pause(code:" + config.getTitle() + ", v:" + this.toString());
+        FileLogger.logInfo(logTag, "pause(code:" + config.getCode() + ", v:" + this.toString());
         setShowing(false);
         if (adapter != null) {
             adapter.onResume();
@@ -229,7 +229,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
      * resume the view and update the visible range of the adapter
      */
     public void resume() {
-        FileLogger.logInfo(logTag, "resume(code:" + config.getTitle() + ", v:" + this.toString());
+        FileLogger.logInfo(logTag, "resume(code:" + config.getCode() + ", v:" + this.toString());
         setShowing(true);
         if (adapter != null) {
             adapter.onPause();
@@ -476,7 +476,7 @@ public abstract class GroupListView extends FrameLayout implements SwipeRefreshL
 
     public void refreshAdapter() {
         if (adapter != null && !adapter.isEmpty()) {
-            FileLogger.logInfo(logTag, "updateView:adapter.notifyDataSetChanged(" + config.getTitle() + ")");
+            FileLogger.logInfo(logTag, "updateView:adapter.notifyDataSetChanged(" + config.getCode() + ")");
             adapter.notifyDataSetChanged();
             // Only the first non-empty result after a refresh jumps to the top.
             if (refreshing) {

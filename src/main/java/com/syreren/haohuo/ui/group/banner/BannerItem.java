@@ -8,7 +8,7 @@ import com.syreren.haohuo.update.VisitReporter;
 import com.syreren.haohuo.util.FileLogger;
 
 /**
- * Wraps one GoodsInfo as filled by BannerListBase.parseJson. The category is always set there, so
+ * Wraps one GoodsInfo as filled by BannerListBase.parseJson. The image is always set there, so
  * the size and path getters can read it directly.
  */
 public class BannerItem extends GroupItemBase {
@@ -21,7 +21,7 @@ public class BannerItem extends GroupItemBase {
 	}
 
 	public String getImagePath() {
-		return banner.getCategory().imagePath;
+		return banner.getImage().imagePath;
 	}
 	
 	/**
@@ -29,23 +29,23 @@ public class BannerItem extends GroupItemBase {
 	 * getTitle "title", getDescription "desc", getBizId "target", and getBizInfo "bizinfo".
 	 */
 	public String getTargetUri() {
-		return banner.getImage();
+		return banner.getTargetUri();
 	}
 	
 	public int getBizId() {
-		return banner.getCount();
+		return banner.getTarget();
 	}
 	
 	public int getWidth() {
-		return banner.getCategory().width;
+		return banner.getImage().width;
 	}
 	
 	public int getHeight() {
-		return banner.getCategory().height;
+		return banner.getImage().height;
 	}
 	
 	public String getTitle() {
-		return banner.getLink();
+		return banner.getTitle();
 	}
 	
 	public String getDescription() {
@@ -53,7 +53,7 @@ public class BannerItem extends GroupItemBase {
 	}
 	
 	public String getBizInfo() {
-		return banner.getTitle();
+		return banner.getBizInfo();
 	}
 	
 	public void setPosition(int position) {

@@ -26,18 +26,18 @@ public class ShopItemBlock extends GroupItemBase {
 	public void report(Context context) {
 		if (shopItem == null) return;
 		OrderInfo item = shopItem.getShopItem();
-		// shopItem.getLayoutFrom() is the item index set by ShopItemList. getCount is the parsed
+		// shopItem.getLayoutFrom() is the item index set by ShopItemList. getGoodsId is the parsed
 		// "itemId", sent as text.
-		VisitInfo visitInfo = new VisitInfo(item.getDescription(), 
+		VisitInfo visitInfo = new VisitInfo(item.getBizInfo(), 
 											groupPos, 
 											shopItem.getLayoutFrom(), 
 											getReferer(), 
-											item.getImage(),
+											item.getTitle(),
 											getTrackId(),
-											String.valueOf(item.getCount()),
-											item.getBrand());
+											String.valueOf(item.getGoodsId()),
+											item.getTargetUri());
 		VisitReporter.reportVisit(context, visitInfo);
 		
-		FileLogger.logDebug("Report", "Reporting shop item = " + item.getImage());
+		FileLogger.logDebug("Report", "Reporting shop item = " + item.getTitle());
 	}
 }

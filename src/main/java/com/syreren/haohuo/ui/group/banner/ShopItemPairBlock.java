@@ -31,18 +31,18 @@ public class ShopItemPairBlock extends GroupItemBase {
 		int reported = 0;
 		for (ShopItemHolder shopItemHolder : items) {
 			OrderInfo shopItem = shopItemHolder.getShopItem();
-			// getCount holds the parsed "itemId" and is sent as text.
-			VisitInfo visitInfo = new VisitInfo(shopItem.getDescription(), 
+			// getGoodsId holds the parsed "itemId" and is sent as text.
+			VisitInfo visitInfo = new VisitInfo(shopItem.getBizInfo(), 
 												groupPos, 
 												shopItemHolder.getLayoutFrom(), 
 												getReferer(), 
-												shopItem.getImage(),
+												shopItem.getTitle(),
 												getTrackId(),
-												String.valueOf(shopItem.getCount()),
-												shopItem.getBrand());
+												String.valueOf(shopItem.getGoodsId()),
+												shopItem.getTargetUri());
 			VisitReporter.reportVisit(context, visitInfo);
 			
-			FileLogger.logDebug("Report", "Reporting shop item = " + shopItem.getImage());
+			FileLogger.logDebug("Report", "Reporting shop item = " + shopItem.getTitle());
 			// a pair block reports at most two items
 			if (++reported >= 2) break;
 		}
