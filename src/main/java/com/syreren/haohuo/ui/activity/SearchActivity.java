@@ -448,32 +448,32 @@ public class SearchActivity extends BaseActivity implements View.OnTouchListener
 	}
 
 	/**
-	 * Acts only when no tracking is active. Precedence is extra "Source", extra "source", URI
+	 * Acts only while no source is set. Precedence is extra "Source", extra "source", URI
 	 * "Source", URI "source", then "search|" plus the inputMode parameter. A missing parameter
 	 * gives "search|null".
 	 */
 	protected void recordSource(Intent intent) {
 		if (!Tracker.isSourceSet()) {
-			String userId = intent.getStringExtra("Source");
-			if (!TextUtils.isEmpty(userId)) {
-				Tracker.setSource(userId);
+			String source = intent.getStringExtra("Source");
+			if (!TextUtils.isEmpty(source)) {
+				Tracker.setSource(source);
 			} else {
-				userId = intent.getStringExtra("source");
-				if (!TextUtils.isEmpty(userId)) {
-					Tracker.setSource(userId);
+				source = intent.getStringExtra("source");
+				if (!TextUtils.isEmpty(source)) {
+					Tracker.setSource(source);
 				} else {
 					Uri data = intent.getData();
 					if ((data != null) && data.isHierarchical()) {
-						userId = data.getQueryParameter("Source");
-						if (TextUtils.isEmpty(userId)) {
-							userId = data.getQueryParameter("source");
-							if (TextUtils.isEmpty(userId)) {
-								userId = "search|" + data.getQueryParameter("inputMode");
+						source = data.getQueryParameter("Source");
+						if (TextUtils.isEmpty(source)) {
+							source = data.getQueryParameter("source");
+							if (TextUtils.isEmpty(source)) {
+								source = "search|" + data.getQueryParameter("inputMode");
 							}
 						}
 					}
-					if (!TextUtils.isEmpty(userId)) {
-						Tracker.setSource(userId);
+					if (!TextUtils.isEmpty(source)) {
+						Tracker.setSource(source);
 					}
 				}
 			}

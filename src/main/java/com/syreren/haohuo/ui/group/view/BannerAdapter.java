@@ -119,7 +119,7 @@ public class BannerAdapter extends BaseAdapter {
 
         }
 
-        String title = item.getBizInfo();
+        String bizInfo = item.getBizInfo();
         String appId = "_" + adItemIndex;
 
         String link = item.getTargetUri();
