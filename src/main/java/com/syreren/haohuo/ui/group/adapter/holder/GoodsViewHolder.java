@@ -16,13 +16,13 @@ import com.syreren.haohuo.ui.group.banner.ShopItemBlock;
 import com.syreren.haohuo.ui.group.banner.ShopItemHolder;
 
 /**
- * Row for a single goods entry: image, title, subtitle and price.
+ * Row for a single goods entry: image, title, price and source.
  */
 public class GoodsViewHolder extends BaseLineViewHolder {
 
 
     private ImageView imageView;
-    private TextView titleView, subtitleView, priceView;
+    private TextView titleView, priceView, sourceView;
 
 
     ShopItemHolder item;
@@ -44,8 +44,8 @@ public class GoodsViewHolder extends BaseLineViewHolder {
         // before calling bindViews.
         imageView = (ImageView) rootView.findViewById(R.id.ushop_item_icon);
         titleView = (TextView) rootView.findViewById(R.id.ushop_item_name);
-        subtitleView = (TextView) rootView.findViewById(R.id.ushop_item_price);
-        priceView = (TextView) rootView.findViewById(R.id.ushop_item_source);
+        priceView = (TextView) rootView.findViewById(R.id.ushop_item_price);
+        sourceView = (TextView) rootView.findViewById(R.id.ushop_item_source);
     }
 
 
@@ -61,8 +61,8 @@ public class GoodsViewHolder extends BaseLineViewHolder {
             rootView.setOnClickListener(new GoodsClickListener(this));
             // The fields are rendered as HTML, so markup in them is shown as formatted text.
             titleView.setText(Html.fromHtml(goods.getTitle()));
-            subtitleView.setText(Html.fromHtml(goods.getPriceDesc()));
-            priceView.setText(Html.fromHtml(goods.getSource()));
+            priceView.setText(Html.fromHtml(goods.getPriceDesc()));
+            sourceView.setText(Html.fromHtml(goods.getSource()));
             imageLoaded = false;
             imageUrl = goods.getImage().imagePath;
 
