@@ -5,9 +5,13 @@ import android.os.Handler;
 import com.lenovo.lsf.serveraddress.ServerAddressManager;
 import com.syreren.haohuo.application.AppStarter;
 import com.syreren.haohuo.core.BusinessThreads;
+import com.syreren.haohuo.update.DataRequester;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.AppServer;
 
@@ -30,18 +34,35 @@ public class TestApp extends AppStarter {
         super.onCreate();
     }
 
-    /** Lets the app's background queues finish before Robolectric clears them between tests. */
+    /**
+     * Lets the app's background queues finish before Robolectric clears them between tests, the
+     * request pool's too: an answer it posted later would run while the next test is being set up.
+     */
     @Override
     public void onTerminate() {
         for (Handler handler : new Handler[] {BusinessThreads.getBusiness0Handler(), BusinessThreads.getBusiness2Handler()}) {
             CountDownLatch done = new CountDownLatch(1);
             handler.post(done::countDown);
-            try {
-                done.await(30, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            await(done);
         }
+        // the pool is done with all earlier requests once every one of its threads runs one of these
+        ThreadPoolExecutor requests = ReflectionHelpers.getStaticField(DataRequester.class, "executor");
+        CountDownLatch all = new CountDownLatch(requests.getMaximumPoolSize());
+        for (long i = all.getCount(); i > 0; i--) {
+            requests.execute(() -> {
+                all.countDown();
+                await(all);
+            });
+        }
+        await(all);
         super.onTerminate();
+    }
+
+    private static void await(CountDownLatch latch) {
+        try {
+            latch.await(30, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
