@@ -66,6 +66,11 @@ public class AllMenusRequest extends BaseRequest {
         }
 
         @Override
+        public AllMenuResponse newResponse() {
+            return new AllMenuResponse();
+        }
+
+        @Override
         public boolean isDataValidToCache() {
             return super.isDataValidToCache() && hasData();
         }

@@ -70,5 +70,10 @@ public class FeedbackRequest extends BaseRequest {
         public void parseFrom(JSONObject json) {
         }
 
+        @Override
+        public FeedbackResponse newResponse() {
+            return new FeedbackResponse();
+        }
+
     }
 }

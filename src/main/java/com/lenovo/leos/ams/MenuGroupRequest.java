@@ -109,6 +109,11 @@ public class MenuGroupRequest extends BaseRequest {
             return super.isDataValidToCache() && groupList.size() > 0;
         }
 
+        @Override
+        public MenuGroupResponse newResponse() {
+            return new MenuGroupResponse(si);
+        }
+
         public List<GroupSectionBase> getGroupList() {
             return groupList;
         }

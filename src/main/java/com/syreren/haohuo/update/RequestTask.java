@@ -48,15 +48,16 @@ class RequestTask implements Runnable {
             // expired, refresh ui after network fetch.
             if (cacheFirst) {
                 // The callback gets the cache first. If the reload then succeeds with cacheable
-                // data, a second callback follows with the same response instance, now holding
-                // network data. A failed reload sends no second callback.
+                // data, a second callback follows with a new response holding the network data.
+                // A failed reload sends no second callback.
                 DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
 
                 if (needReload) {
-                    status = DataRequester.fetchFromNetwork(request, response, cacheId, postponeWriteDisc);
+                    AmsExpiredResponse reloaded = response.newResponse();
+                    status = DataRequester.fetchFromNetwork(request, reloaded, cacheId, postponeWriteDisc);
                     boolean successToFetch = status == 200;
-                    if (successToFetch && response.isDataValidToCache()) {
-                        DataRequester.refreshUi(requestId, cacheId, 200, response, callback);
+                    if (successToFetch && reloaded.isDataValidToCache()) {
+                        DataRequester.refreshUi(requestId, cacheId, 200, reloaded, callback);
                     }
                 }
             } else if (needReload) {

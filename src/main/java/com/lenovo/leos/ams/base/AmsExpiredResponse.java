@@ -33,6 +33,11 @@ public abstract class AmsExpiredResponse extends AmsResponse {
     public abstract void setExpireDate(Date expireDate);
 
     /**
+     * A new, empty response of the same kind, so a reload does not change one already handed on.
+     */
+    public abstract AmsExpiredResponse newResponse();
+
+    /**
      * Subclasses narrow this, e.g. to responses that hold data.
      */
     public boolean isDataValidToCache() {

@@ -222,6 +222,11 @@ public class HomeScreenTest {
         try {
             pull.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+            // the main thread is busy until the server's page is stored, so the stored copy is shown after that
+            long end = System.currentTimeMillis() + 15000;
+            while (!new String(DiskCache.readCacheEntry(id).data).contains("Phone Case Blue") && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
             Waits.until(() -> !pull.isRefreshing() && texts(list).contains("Phone Case Blue"));
             assertEquals(first, rows(list));
         } finally {
